@@ -1,0 +1,33 @@
+package app.cast.internal;
+
+public final class Builder extends GeneratedBuilder<Envelope, Builder> {
+    public Builder(common.ConstructorMarker constructorMarker) {
+        super(Envelope.getDefaultInstance());
+    }
+
+    public Builder() {
+        super(Envelope.getDefaultInstance());
+    }
+
+    public final Builder mergeFrom(PayloadBuilder payloadBuilder) {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        Envelope.setPayload(this.instance, payloadBuilder.build());
+        return this;
+    }
+
+    public final Payload buildPartial() {
+        return this.instance.getPayload();
+    }
+
+    public final Builder setField(Payload payload) {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        Envelope.setPayload(this.instance, payload);
+        return this;
+    }
+}

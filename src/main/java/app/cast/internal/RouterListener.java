@@ -1,0 +1,21 @@
+package app.cast.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Objects;
+
+public final class RouterListener implements settings.MediaRouter.OnPrepareTransferListener {
+
+    public static final log.Logger LOG = new log.Logger("MediaRouterOPTListener");
+
+    public final TransferHandler listener;
+    public final Handler handler;
+
+    public RouterListener(TransferHandler listener) {
+        this.listener = Objects.requireNonNull(listener, "null reference");
+        handler = new MainHandler(Looper.getMainLooper());
+    }
+
+
+}

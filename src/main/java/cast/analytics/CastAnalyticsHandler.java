@@ -1,0 +1,242 @@
+package cast.analytics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Log;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.internal.cast.zzju;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import analytics.AnalyticsClient;
+import analytics.ProtoTransformer;
+import api.ApiCall;
+import api.ClientCall;
+import binder.BinderProxy;
+import castclient.CastApiClient;
+import castclient.CastCall;
+import castclient.CastClientImpl;
+import castclient.CastService;
+import castcore.ParcelUtils;
+import castcore.SessionStore;
+import cct.CctBackend;
+import connection.IdleConnectionPool;
+import encoding.EventEncoding;
+import feature.CastFeatures;
+import media.BitmapCallback;
+import media.ImageBinder;
+import navigation.TaskHolder;
+import scheduling.Scheduler;
+import tasks.FailureListener;
+import tasks.SuccessListener;
+import tasks.TaskSource;
+import transport.EncodedBackend;
+import transport.EventContext;
+import transport.EventRuntime;
+import transport.EventSink;
+import transport.EventTransport;
+import transport.SimpleEventContext;
+
+/**
+ * One handler type serves several callbacks. Each callback casts target to the type its
+ * constructor stored, so calling a callback on a handler built with another type throws
+ * ClassCastException.
+ */
+public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, ClientCall, FailureListener {
+    public Object target;
+
+    public CastAnalyticsHandler(SessionStore handler) {
+        target = handler;
+    }
+
+    public CastAnalyticsHandler(AnalyticsClient cacheEntry) {
+        target = cacheEntry;
+    }
+
+    public CastAnalyticsHandler(ImageBinder guestureHandler) {
+        target = guestureHandler;
+    }
+
+    public CastAnalyticsHandler(com.google.android.gms.cast.d_2 castTarget) {
+        target = castTarget;
+    }
+
+    public CastAnalyticsHandler(IdleConnectionPool config) {
+        target = config;
+    }
+
+    public CastAnalyticsHandler(Field field) {
+        target = field;
+    }
+
+    // Picks the backing object by variant; variant 7 leaves it unset.
+    public CastAnalyticsHandler(int i) {
+        switch (i) {
+            case 7:
+                return;
+            case 8:
+                target = new HashSet<Class>();
+                return;
+            case 10:
+                target = new Random(System.currentTimeMillis());
+                return;
+            case 11:
+                initWithTask(new IdleConnectionPool(
+                        Scheduler.shared,
+                        5,
+                        5L,
+                        TimeUnit.MINUTES
+                ));
+                return;
+            default:
+                // Any variant not listed, including 9, gets an empty list.
+                target = new ArrayList<String>();
+        }
+    }
+
+
+    public double randomDouble(int i) {
+        // Needs the Random from variant 10; e.g. i=4 yields values in [0, 5).
+        return ((Random) target).nextDouble() * (i + 1);
+    }
+
+    public int randomInRange(int i, int i2, boolean z) {
+        int i3 = i2 - i;
+        // Result lies in [i, i2] inclusive; e.g. i=10, i2=20 gives i3=10 and values 10..20.
+        // Uniform draws need i2 >= i, or nextInt throws. The Gaussian branch truncates |g|*(i3+1)
+        // with |g| < 1, so it stays within 0..i3 and favours values near i.
+        return (z ? (int) (Math.abs(boundedGaussian()) * (i3 + 1 )) : ((Random) target).nextInt(i3 + 1)) + i;
+    }
+
+    // Gaussian sample scaled by a third, drawn again until it lies strictly within (-1, 1).
+    public double boundedGaussian() {
+        double nextGaussian = ((Random) target).nextGaussian() / 3;
+        // With a standard deviation of one third, a redraw happens only for |N| >= 3, about 0.27%
+        // of samples, so the recursion stays shallow.
+        return nextGaussian > -1 && nextGaussian < 1 ? nextGaussian : boundedGaussian();
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap) {
+        ImageBinder imageBinder = (ImageBinder) target;
+        imageBinder.setImage(bitmap, 3);
+    }
+
+    @Override
+    public void onStoreError(Exception exception) {
+        SessionStore store = (SessionStore) target;
+        Log.w((String) SessionStore.log.tag, SessionStore.log.formatMessage("Error storing session", new Object[0]), exception);
+        com.google.android.gms.internal.cast.q_2 pendingTask = store.pendingTask;
+        // Only a pending task is cancelled; with none pending the error is just logged.
+        if (pendingTask != null) {
+            pendingTask.cancel(false);
+        }
+    }
+
+    @Override
+    public void sendSessionInfo(Object o, Object obj2) {
+        com.google.android.gms.cast.d_2 castTarget = (com.google.android.gms.cast.d_2) target;
+        com.google.android.gms.common.internal.b_2 client = (CastClientImpl) o;
+        TaskSource source = (TaskSource) obj2;
+        BinderProxy service = (CastService) client.v();
+        com.google.android.gms.cast.c_2 options = castTarget.j;
+        Parcel parcel = service.obtainParcel();
+        ParcelUtils.writeParcelable(parcel, options);
+        // The options go out first, then the second call with an empty parcel. The task resolves
+        // with null only after both transacts return, so a throwing transact leaves it unresolved
+        // here.
+        service.transact(18, parcel);
+        BinderProxy service2 = (CastService) client.v();
+        service2.transact(17, service2.obtainParcel());
+        source.setResult(null);
+    }
+
+    private void initWithTask(IdleConnectionPool task) {
+        target = task;
+    }
+
+    @Override
+    public void setUpAnalytics(Object obj) {
+        AnalyticsClient analyticsClient = (AnalyticsClient) target;
+        Bundle bundle = (Bundle) obj;
+        // Absent flags read as false, so a bundle without them disables analytics.
+        boolean sessionAnalyticsEnabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED");
+        boolean featureUsageAnalyticsEnabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_FEATURE_USAGE_ANALYTICS_ENABLED");
+        // With both flags off, nothing is initialised and no preferences file is opened.
+        if (!sessionAnalyticsEnabled && !featureUsageAnalyticsEnabled) {
+            return;
+        }
+        String packageName = analyticsClient.context.getPackageName();
+        // Per-app file name, e.g. "pkg.client_cast_analytics_data" for package "pkg".
+        String preferencesName = String.format(Locale.ROOT, "%s.%s", analyticsClient.context.getPackageName(), "client_cast_analytics_data");
+        // The runtime must be initialised before getInstance is called.
+        EventRuntime.initialize(analyticsClient.context);
+        EventRuntime runtime = EventRuntime.getInstance();
+        ProtoTransformer transformer = ProtoTransformer.INSTANCE;
+        CctBackend destination = CctBackend.INSTANCE;
+        EventEncoding encoding = new EventEncoding("proto");
+        Objects.requireNonNull(runtime);
+        Set encodings;
+        // A backend that declares encodings limits the set; otherwise only "proto" is accepted.
+        if (destination instanceof EncodedBackend) {
+            encodings = Collections.unmodifiableSet(destination.getSupportedEncodings());
+        } else {
+            encodings = Collections.singleton(new EventEncoding("proto"));
+        }
+        EventContext.Builder builder = EventContext.builder();
+        Objects.requireNonNull(destination);
+        builder.setBackendName("cct");
+        SimpleEventContext.Builder contextBuilder = (SimpleEventContext.Builder) builder;
+        contextBuilder.extras = destination.getExtras();
+        EventContext eventContext = contextBuilder.build();
+        TaskHolder taskHolder = new TaskHolder(encodings, eventContext, runtime);
+        // Throws before any transport is built if "proto" is unsupported.
+        if (!encodings.contains(encoding)) {
+            throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, encodings));
+        }
+        EventTransport eventTransport = new EventTransport<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (EventSink) taskHolder.runtime);
+        // An absent key reads as 0.
+        long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
+        Context applicationContext = analyticsClient.context.getApplicationContext();
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0);
+        com.google.android.gms.internal.cast.a_2 eventLogger = new com.google.android.gms.internal.cast.a_2(sharedPreferences, eventTransport, uploadMode);
+        if (sessionAnalyticsEnabled) {
+            Context context = analyticsClient.context;
+            CastApiClient castClient = new CastApiClient(context);
+            String[] dictionaryKeys = new String[2];
+            dictionaryKeys[0] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR";
+            dictionaryKeys[1] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON";
+            ApiCall.Builder callBuilder = new ApiCall.Builder<>();
+            callBuilder.call = new CastCall(castClient, dictionaryKeys, 2);
+            callBuilder.features = new Feature[]{CastFeatures.STATUS_CODE_DICTIONARY};
+            callBuilder.autoResolve = false;
+            callBuilder.methodKey = 8426;
+            // The dictionaries arrive asynchronously; the listener gets the same logger and
+            // preferences used here.
+            castClient.execute(0, callBuilder.build()).addListener(new TaskHolder(analyticsClient, eventLogger, sharedPreferences));
+        }
+        if (featureUsageAnalyticsEnabled) {
+            // The instance is created once per process under the class lock. Later calls keep the
+            // first preferences, logger and package name.
+            synchronized (com.google.android.gms.internal.cast.g_2.class) {
+                if (com.google.android.gms.internal.cast.g_2.k == null) {
+                    com.google.android.gms.internal.cast.g_2.k = new com.google.android.gms.internal.cast.g_2(sharedPreferences,
+                            eventLogger, packageName);
+                }
+            }
+            com.google.android.gms.internal.cast.g_2.b(zzju.CAST_CONTEXT);
+        }
+    }
+}

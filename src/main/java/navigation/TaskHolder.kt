@@ -1,0 +1,471 @@
+package navigation
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.Base64
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.cast.LaunchOptions
+import app.cast.internal.d1_2
+import app.cast.internal.z_2
+import ea.f0_2
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.ceil
+import kotlin.math.min
+import kotlin.reflect.KClass
+import org.koin.core.Koin
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.Level
+import org.koin.core.scope.Scope
+import volume.AudioVolumeContentObserver
+import volume.OnAudioVolumeChangedListener
+import x7.d0_2
+
+/**
+ * Holds up to three values whose roles depend on [kind].
+ */
+@Suppress("UNCHECKED_CAST")
+open class TaskHolder private constructor(var kind: Int, val owner: Any?, val secondary: Any?, var tertiary: Any?) :
+    m7.a_2.a_3,
+    l7.k_2.b_2,
+    u8.c_2, b8.h_2 {
+
+    /**
+     * Kind 11: owner maps each key to its item, secondary maps each item back to its key, and
+     * tertiary holds a priority per key.
+     */
+    constructor() : this(
+        kind = 11,
+        owner = HashMap<String, String>(),
+        secondary = HashMap<String, String>(),
+        tertiary = HashMap<String, Int>()
+    )
+    constructor(intent: Intent) : this(
+        intent.data,
+        intent.action,
+        intent.type
+    )
+    constructor(uri: Uri?, action: String?, mimeType: String?) : this(
+        kind = 0,
+        owner = uri,
+        secondary = action,
+        tertiary = mimeType
+    )
+    constructor(context: Context) : this(
+        kind = 4,
+        owner = context,
+        secondary = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager,
+        tertiary = null
+    )
+
+    constructor(viewPager: ViewPager2, recyclerView: androidx.viewpager2.widget.c_2, textView: RecyclerView) : this(
+        kind = 1,
+        owner = viewPager,
+        secondary = recyclerView,
+        tertiary = textView,
+    )
+    constructor(path: com.google.android.gms.cast.d_2, appId: String, launchOptions: LaunchOptions) : this(
+        kind = 10,
+        owner = path,
+        secondary = appId,
+        tertiary = launchOptions,
+    )
+    constructor(remoteMediaClient: j7.b_2,
+                builder: g7.i_2, i: g7.f_2) : this(
+        kind = 6,
+        owner = remoteMediaClient,
+        secondary = builder,
+        tertiary = i,
+    )
+    constructor(uri: String, callback: String) : this(
+        kind = 2,
+        owner = uri,
+        secondary = null,
+        tertiary = callback,
+    )
+    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: t4.c_2) : this(
+        kind = 3,
+        owner = mediaRouteSelector,
+        secondary = routes,
+        tertiary = uiController
+    )
+    constructor(backend: Set<*>,
+                extras: g7.i_2, transportContext: g7.l_2) : this(
+        kind = 5,
+        owner = backend,
+        secondary = extras,
+        tertiary = transportContext,
+    )
+    constructor(
+        priority: l7.k_2, event: g7.i_2,
+        to: g7.f_2,
+    ) : this(
+        kind = 8,
+        owner = priority,
+        secondary = event,
+        tertiary = to,
+    )
+    constructor(s: l7.k_2, from: List<*>, callback: g7.i_2) : this(
+        kind = 7,
+        owner = s,
+        secondary = from,
+        tertiary = callback,
+    )
+    /**
+     * Kind 13: secondary is the mapping registry that saveMappings fills and getFactory reads.
+     */
+    constructor(koin: Koin) : this(
+        kind = 13,
+        owner = koin,
+        secondary = ConcurrentHashMap<String, ce.b_2<*>>(),
+        tertiary = HashSet<Any?>()
+    )
+
+    constructor(koin: Koin, scope: Scope, parameters: fe.a_2? = null) : this(
+        kind = 12,
+        owner = koin,
+        secondary = scope,
+        tertiary = parameters,
+    )
+    constructor(
+        session: s7.b_2, s: com.google.android.gms.internal.cast.a_2, e: SharedPreferences) : this(
+        kind = 9,
+        owner = session,
+        secondary = s,
+        tertiary = e,
+    )
+
+    override fun a(o: Any?) {
+        val session = owner as s7.b_2
+        val options = secondary as com.google.android.gms.internal.cast.a_2
+        val preferences = tertiary as SharedPreferences
+        val bundle = o as Bundle
+        // This throws before any work is done if session.c is null.
+        Objects.requireNonNull(session.c, "null reference")
+        val packageName = session.a.packageName
+        val listenerHost = session.c
+        val callback = com.google.android.gms.internal.cast.e_2(preferences, options, bundle, packageName)
+        listenerHost.a(d1_2(callback), com.google.android.gms.cast.framework.a_2::class.java)
+    }
+
+    fun createEagerInstances(instances: HashSet<SingleInstanceFactory<*>>) {
+        // An empty set logs nothing and builds no context.
+        if (instances.isNotEmpty()) {
+            val koin = owner as Koin
+            if (koin.c.d(Level.DEBUG)) {
+                koin.c.a("Creating eager instances ...")
+            }
+            val context = TaskHolder(koin, koin.a.d)
+            for (factory in instances) {
+                factory.b(context)
+            }
+        }
+    }
+
+    fun saveMappings(module: ee.a_2, allowOverride: Boolean) {
+        val koin = owner as Koin
+        val instances = secondary as MutableMap<String, ce.b_2<*>>
+        for (entry in module.c.entries) {
+            val mapping = entry.key as String
+            val factory = entry.value as ce.b_2<*>
+            // When override is allowed, the old factory is replaced after a log line. Otherwise
+            // the duplicate goes to ad.f_2.c, and if that returns, the entry is replaced as well.
+            if (instances.containsKey(mapping)) {
+                if (!allowOverride) {
+                    ad.f_2.c(factory, mapping)
+                } else {
+                    koin.c.c("Override Mapping '$mapping' with ${factory.a}")
+                }
+            }
+            if (koin.c.d(Level.DEBUG)) {
+                koin.c.a("add mapping '$mapping' for ${factory.a}")
+            }
+            instances[mapping] = factory
+        }
+    }
+
+    override fun apply(input: Any?): Any? {
+        when (kind) {
+            // Kind 7 reads event rows into list. Column 0 is the row id, and columns 1 to 3 go to
+            // the event setters. A nonzero column 7 means the payload bytes are in column 5 of the
+            // same row; otherwise they are rebuilt from event_payloads.
+            7 -> {
+                val clearBacking = owner as l7.k_2
+                val list = secondary as MutableList<l7.b_2>
+                val attributeName = tertiary as g7.i_2
+                val c = input as Cursor
+                while (c.moveToNext()) {
+                    val rowId = c.getLong(0)
+                    val hasFragments = c.getInt(7) != 0
+                    var rawTextValue: String?
+                    var data7: ByteArray
+                    val event = g7.a_2.b_2()
+                    event.f = HashMap()
+                    event.f(c.getString(1))
+                    event.e(c.getLong(2))
+                    event.g(c.getLong(3))
+                    if (hasFragments) {
+                        rawTextValue = c.getString(4)
+                        event.d(
+                            g7.e_2(
+                                if (rawTextValue == null)
+                                    l7.k_2.i
+                                else
+                                    d7.b_2(rawTextValue),
+                                c.getBlob(5)
+                            )
+                        )
+                    } else {
+                        rawTextValue = c.getString(4)
+                        // A null column 4 falls back to l7.k_2.i.
+                        val mimeType = if (rawTextValue == null)
+                            l7.k_2.i
+                        else
+                            d7.b_2(rawTextValue)
+                        // Chunks are read in sequence_num order, so joining them restores the
+                        // original byte order.
+                        clearBacking.e().query(
+                            "event_payloads", arrayOf("bytes"),
+                            "event_id = ?", arrayOf(rowId.toString()), null, null, "sequence_num"
+                        ).use { inferredWindow ->
+                            val cursor = inferredWindow
+                            val blobs: MutableList<ByteArray> = ArrayList()
+                            // The first pass sums the lengths and the second copies. For example,
+                            // chunks of 3 and 2 bytes give a 5-byte array, with the second chunk
+                            // at offset 3. No chunk rows give an empty array.
+                            var totalLength = 0
+                            while (cursor.moveToNext()) {
+                                val data = cursor.getBlob(0)
+                                blobs.add(data)
+                                totalLength += data.size
+                            }
+                            data7 = ByteArray(totalLength)
+                            var offset = 0
+                            for (b in blobs) {
+                                System.arraycopy(b, 0, data7, offset, b.size)
+                                offset += b.size
+                            }
+                        }
+                        event.d(g7.e_2(mimeType, data7))
+                    }
+                    // Column 6 is applied only when it is not null.
+                    if (!c.isNull(6)) {
+                        event.b = c.getInt(6)
+                    }
+                    val createEventInner = event.b()
+                    list.add(l7.b_2(rowId, attributeName, createEventInner))
+                }
+                // Results go into list, so the return value is always null.
+                return null
+            }
+
+            else -> {
+                // Kind 8 inserts an event and returns its row id.
+                val clearBacking = owner as l7.k_2
+                val transportContext = secondary as g7.i_2
+                val event = tertiary as g7.f_2
+                val db = input as SQLiteDatabase
+                val pageCount = clearBacking.e()
+                        .compileStatement("PRAGMA page_count").simpleQueryForLong()
+                val pageSize = clearBacking.e()
+                        .compileStatement("PRAGMA page_size").simpleQueryForLong()
+                // If the database size (page_count × page_size) has reached the limit, nothing is
+                // written and -1 is returned. For example, 1000 pages of 4096 bytes is 4,096,000
+                // bytes.
+                if (pageCount * pageSize >= clearBacking.h.e()) {
+                    return -1L
+                }
+
+                // An existing transport context row is reused. Otherwise a new row is inserted
+                // with next_request_ms 0, and extras are stored as Base64 only when present.
+                val contextId = clearBacking.l(db, transportContext) ?: run {
+                    val values = ContentValues()
+                    values.put("backend_name", transportContext.b())
+                    values.put("priority", o7.a_2.a(transportContext.d()))
+                    values.put("next_request_ms", 0)
+                    if (transportContext.c() != null) {
+                        values.put("extras", Base64.encodeToString(transportContext.c(), 0))
+                    }
+                    db.insert("transport_contexts", null, values)
+                }
+
+                val chunkSize = clearBacking.h.d()
+                val payload = event.d()
+                val totalSize = payload.b.size
+                // Payloads up to chunkSize are stored inline. Larger ones leave an empty inline
+                // payload and are split into event_payloads.
+                val inline = totalSize <= chunkSize
+
+                val values = ContentValues()
+                values.put("context_id", contextId)
+                values.put("transport_name", event.g())
+                values.put("timestamp_ms", event.e())
+                values.put("uptime_ms", event.h())
+                values.put("payload_encoding", event.d().a.a)
+                values.put("code", event.c())
+                values.put("num_attempts", 0)
+                values.put("inline", inline)
+                values.put("payload", if (inline) payload.b else ByteArray(0))
+                val eventId = db.insert("events", null, values)
+                if (!inline) {
+                    // For example, a totalSize of 2500 with a chunkSize of 1000 gives 3 chunks:
+                    // [0,1000), [1000,2000) and [2000,2500). sequence_num starts at 1.
+                    val numChunks = ceil(totalSize.toDouble() / chunkSize).toInt()
+                    for (i in 1..numChunks) {
+                        val start = (i - 1) * chunkSize
+                        val end = min(start + chunkSize, totalSize)
+                        val chunk = Arrays.copyOfRange(payload.b, start, end)
+
+                        val values = ContentValues()
+                        values.put("event_id", eventId)
+                        values.put("sequence_num", i)
+                        values.put("bytes", chunk)
+                        db.insert("event_payloads", null, values)
+                    }
+                }
+
+                // Each metadata entry becomes its own row. Keys and values must be Strings.
+                for ((key, value) in event.b().entries) {
+                    val values = ContentValues()
+                    values.put("event_id", eventId)
+                    values.put("name", key as String)
+                    values.put("value", value as String)
+                    db.insert("event_metadata", null, values)
+                }
+
+                return eventId
+            }
+        }
+    }
+
+    override fun i(p0: Any?, p1: Any?) {
+        val path = owner as com.google.android.gms.cast.d_2
+        val appId = secondary as String
+        val launchOptions = tertiary as LaunchOptions
+        val channel = p0 as d0_2
+        val listener = p1 as u8.d_2
+        path.g()
+        val service: m8.a_2 = channel.v() as x7.d_2
+        val data = service.B1()
+        // appId is written before the launch options, and both go in this order.
+        data.writeString(appId)
+        z_2.b(data, launchOptions)
+        service.E1(13, data)
+        path.i(listener)
+    }
+
+    /**
+     * A null or empty owner or tertiary counts as empty. secondary is not checked.
+     */
+    fun isEmpty(): Boolean = TextUtils.isEmpty(owner as String?) || TextUtils.isEmpty(tertiary as String?)
+
+    /**
+     * If an item is added under two keys, the reverse map keeps only the last key. The method
+     * returns this so calls can be chained.
+     */
+    fun addMapping(str: String, item: String, priority: Int): TaskHolder {
+        (owner as MutableMap<String, String>)[str] = item
+        (secondary as MutableMap<String, String>)[item] = str
+        (tertiary as MutableMap<String, Int>)[str] = priority
+        return this
+    }
+
+    /**
+     * Unknown names get priority 0.
+     */
+    fun getPriorityOf(playerName: String): Int = (tertiary as Map<*, *>)[playerName] as Int? ?: 0
+
+    fun registerVolumeObserver(devicePlayback: Int, onVolumeChanged: OnAudioVolumeChangedListener) {
+        // Handler() binds to the calling thread's Looper, so this method must run on a thread that
+        // has one.
+        tertiary = AudioVolumeContentObserver(
+            Handler(),
+            secondary as AudioManager,
+            devicePlayback,
+            onVolumeChanged
+        )
+        (owner as Context).contentResolver
+            .registerContentObserver(
+                Settings.System.CONTENT_URI,
+                true,
+                tertiary as AudioVolumeContentObserver
+            )
+    }
+
+    fun unregisterVolumeObserver() {
+        // registerVolumeObserver may not have been called, so the observer may be null
+        (tertiary as AudioVolumeContentObserver?)?.run {
+            (owner as Context).contentResolver.unregisterContentObserver(this)
+            // Cleared so a second call does nothing.
+            tertiary = null
+        }
+    }
+
+    /**
+     * The lookup key is built from the class and both qualifiers. An absent key gives null.
+     */
+    fun getFactory(
+        clazz: KClass<*>,
+        qualifier: ge.a_2?,
+        scopeQualifier: ge.a_2
+    ): ce.b_2<*>? =
+        (secondary as Map<*, *>)[f0_2.u(
+            clazz,
+            qualifier,
+            scopeQualifier
+        )] as ce.b_2<*>?
+
+    override fun toString(): String {
+        return when (kind) {
+            // Prints as NavDeepLinkRequest{ uri=… action=… mimetype=… }, leaving out null fields.
+            0 -> {
+                val owner = owner as Uri?
+                val secondary = secondary as String?
+                val tertiary = tertiary as String?
+                val sb = StringBuilder()
+                sb.append("NavDeepLinkRequest")
+                sb.append("{")
+                if (owner != null) {
+                    sb.append(" uri=")
+                    sb.append(owner.toString())
+                }
+                if (secondary != null) {
+                    sb.append(" action=")
+                    sb.append(secondary)
+                }
+                if (tertiary != null) {
+                    sb.append(" mimetype=")
+                    sb.append(tertiary)
+                }
+                sb.append(" }")
+                sb.toString()
+            }
+
+            else -> super.toString()
+        }
+    }
+
+    override fun f(): Any? {
+        val remoteMediaClient = owner as j7.b_2
+        val builder = secondary as g7.i_2
+        val i = tertiary as g7.f_2
+        remoteMediaClient.d.E(builder, i)
+        remoteMediaClient.a.a(builder, 1)
+        return null
+    }
+}
