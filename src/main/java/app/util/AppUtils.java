@@ -41,8 +41,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.sequences.SequencesKt__SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesKt$filterNotNull$1;
+import kotlin.sequences.SequencesKt;
 
 import pc.e_2$a;
 
@@ -203,11 +202,11 @@ public class AppUtils {
         s9.e_2.f(view, "requireViewById<View>(activity, viewId)");
         // Walks from view through its ancestors. The first non-null NavController found is
         // returned; if none is found, an IllegalStateException is thrown.
-        pc.g_2<View> currentView = SequencesKt__SequencesKt.u(view, Navigation$findViewNavController$1.b);
+        kotlin.sequences.Sequence<View> currentView = SequencesKt.generateSequence(view, Navigation$findViewNavController$1.b);
         Navigation$findViewNavController$2 extractViewNavController = Navigation$findViewNavController$2.b;
         s9.e_2.g(extractViewNavController, "transform");
         pc.l_2 transformed = new pc.l_2(currentView, extractViewNavController);
-        SequencesKt___SequencesKt$filterNotNull$1 nonNullFilter = SequencesKt___SequencesKt$filterNotNull$1.b;
+        kotlin.jvm.functions.Function1<Object, Boolean> nonNullFilter = it -> it == null;
         s9.e_2.g(nonNullFilter, "predicate");
         pc.e_2 filtered = new pc.e_2(transformed, false, nonNullFilter);
         e_2$a iterator = new e_2$a(filtered);
@@ -268,7 +267,7 @@ public class AppUtils {
         sc.q_2 job = ea.f0_2.a(null, 1);
         kotlinx.coroutines.a_2 defaultDispatcher = sc.h0_2.a;
         sc.b1_2 mi = xc.o_2.a.x0();
-        CoroutineContext context = CoroutineContext.a_2.a_3.d((sc.y0_2) job, mi);
+        CoroutineContext context = CoroutineContext.DefaultImpls.plus((sc.y0_2) job, mi);
         Object scope = viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.e_2(context));
         s9.e_2.f(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (sc.a0_2) scope;
@@ -279,7 +278,7 @@ public class AppUtils {
         // Set bits override the passed arguments: options 3 uses the empty context and 5000 ms
         // whatever was given.
         if ((options & 1) != 0) {
-            context = EmptyCoroutineContext.a;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((options & 2) != 0) {
             timeoutInMillis = 5000L;
@@ -387,8 +386,8 @@ public class AppUtils {
         Iterator<? extends Song> iterator = songs.iterator();
         while (iterator.hasNext()) {
             Song song = iterator.next();
-            // Every entity gets the same playlistEntity.playlistId.
-            SongEntity songEntity = songToSongEntity(song, playlistEntity.playlistId);
+            // Every entity gets the same playlistEntity.playListId.
+            SongEntity songEntity = songToSongEntity(song, playlistEntity.playListId);
             entities.add(songEntity);
         }
         return entities;

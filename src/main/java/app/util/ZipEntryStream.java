@@ -36,7 +36,7 @@ public final class ZipEntryStream extends FilterInputStream {
         if (count != size) {
             int now = readSafe(buffer, count, size - count);
             if (now != size - count) {
-                header.parseChunk(buffer, 0, count);
+                header.parseChunk(buffer, 0, count + now);
                 return false;
             }
         }

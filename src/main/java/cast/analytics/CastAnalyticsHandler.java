@@ -206,7 +206,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         if (!encodings.contains(encoding)) {
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, encodings));
         }
-        EventTransport eventTransport = new EventTransport<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (EventSink) taskHolder.runtime);
+        EventTransport eventTransport = new EventTransport<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (EventSink) taskHolder.getTertiary());
         // An absent key reads as 0.
         long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
         Context applicationContext = analyticsClient.context.getApplicationContext();

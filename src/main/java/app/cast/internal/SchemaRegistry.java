@@ -15,6 +15,6 @@ public final class SchemaRegistry {
                     .newInstance();
         } catch (Exception e) {}
         fullSchema = provider;
-        liteSchema = new SchemaProvider();
+        liteSchema = new ExtensionSchemaLite();
     }
 }

@@ -1,0 +1,5 @@
+package app.cast.internal;
+
+public final class FieldTypes {
+    public static final SchemaMarker VERIFIER = new SchemaMarker() {};
+}

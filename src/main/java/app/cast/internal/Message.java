@@ -1,0 +1,3 @@
+package app.cast.internal;
+
+public interface Message {}

@@ -1,0 +1,3 @@
+package app.cast.internal;
+
+public final class SessionOptions {}

@@ -1,0 +1,4 @@
+package app.cast.internal;
+
+// Receives the transfer preparations that a RouterListener forwards.
+public interface TransferHandler {}

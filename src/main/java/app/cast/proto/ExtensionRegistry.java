@@ -1,0 +1,3 @@
+package app.cast.proto;
+
+public final class ExtensionRegistry {}

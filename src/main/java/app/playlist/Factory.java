@@ -1,0 +1,6 @@
+package app.playlist;
+
+/** A supplier: get() returns a new instance. */
+public interface Factory {
+    Object get();
+}

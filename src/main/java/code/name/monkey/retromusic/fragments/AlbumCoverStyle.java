@@ -1,0 +1,5 @@
+package code.name.monkey.retromusic.fragments;
+
+public enum AlbumCoverStyle {
+    Normal, Circle, Card, FullCard
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+import misc.SimpleOnSeekBarChangeListener;
+
+public abstract class SeekBarChangeAdapter extends SimpleOnSeekBarChangeListener {
+}

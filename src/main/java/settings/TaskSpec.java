@@ -1,0 +1,4 @@
+package settings;
+
+// A task that a SyncWorker processes.
+public class TaskSpec {}

@@ -1,0 +1,8 @@
+// Stand-in for the dependency-injection override check: a refused override is an error.
+package ad;
+
+public final class f_2 {
+    public static void c(ce.b_2<?> factory, String mapping) {
+        throw new IllegalStateException("Already existing definition for " + factory.a + " at " + mapping);
+    }
+}

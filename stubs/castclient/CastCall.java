@@ -1,0 +1,26 @@
+// Stand-in for the call that fetches named status-code dictionaries (the host has empty ones).
+package castclient;
+
+import android.os.Bundle;
+
+import api.ClientCall;
+import tasks.TaskSource;
+
+public class CastCall implements ClientCall {
+    private final String[] keys;
+    private final int count;
+
+    public CastCall(CastApiClient client, String[] keys, int count) {
+        this.keys = keys;
+        this.count = count;
+    }
+
+    @Override
+    public void sendSessionInfo(Object client, Object taskSource) {
+        Bundle result = new Bundle();
+        for (int i = 0; i < count; i++) {
+            result.putBundle(keys[i], new Bundle());
+        }
+        ((TaskSource) taskSource).setResult(result);
+    }
+}

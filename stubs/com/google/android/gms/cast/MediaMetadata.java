@@ -1,0 +1,20 @@
+// Stand-in for the Cast media metadata: string values by key.
+package com.google.android.gms.cast;
+
+import android.os.Bundle;
+
+public class MediaMetadata {
+    private final Bundle values = new Bundle();
+
+    public void putString(String key, String value) {
+        values.putString(key, value);
+    }
+
+    public boolean l(String key) {
+        return values.containsKey(key);
+    }
+
+    public String p(String key) {
+        return values.getString(key);
+    }
+}

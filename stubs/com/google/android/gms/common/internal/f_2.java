@@ -1,0 +1,13 @@
+// Stand-in for the Play services precondition checks.
+package com.google.android.gms.common.internal;
+
+import android.os.Looper;
+
+public final class f_2 {
+    // Throws unless called on the main thread.
+    public static void d(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

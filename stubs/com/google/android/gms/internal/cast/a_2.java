@@ -1,0 +1,23 @@
+// Stand-in for the cast library's analytics event logger: it sends events through its transport.
+package com.google.android.gms.internal.cast;
+
+import android.content.SharedPreferences;
+
+import transport.EventTransport;
+
+public class a_2 {
+    public final SharedPreferences a;
+    public final EventTransport<Object> b;
+    public final long c;
+
+    @SuppressWarnings("unchecked")
+    public a_2(SharedPreferences prefs, EventTransport<?> transport, long uploadMode) {
+        a = prefs;
+        b = (EventTransport<Object>) transport;
+        c = uploadMode;
+    }
+
+    public void a(Object event) {
+        b.send(event);
+    }
+}

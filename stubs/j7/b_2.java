@@ -1,0 +1,19 @@
+// Stand-in for the transport library's default scheduler: it persists each event and asks for an upload.
+package j7;
+
+import navigation.TaskHolder;
+
+public class b_2 {
+    public final l7.k_2 d;
+    public final scheduling.Scheduler a;
+
+    public b_2(l7.k_2 store, scheduling.Scheduler uploads) {
+        d = store;
+        a = uploads;
+    }
+
+    // Runs under the store's guard.
+    public void c(g7.i_2 context, g7.f_2 event) {
+        d.a(new TaskHolder(this, context, event));
+    }
+}

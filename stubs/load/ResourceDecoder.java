@@ -1,0 +1,10 @@
+// Stand-in for the image loader's decoder, which turns source data into a Resource.
+package load;
+
+import engine.Resource;
+
+public interface ResourceDecoder<T> {
+    boolean handles(T source, Options options);
+
+    Resource decode(T source, int width, int height, Options options);
+}

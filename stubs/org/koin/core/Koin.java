@@ -1,0 +1,15 @@
+// Stand-in for the dependency-injection container: its scopes and its logger.
+package org.koin.core;
+
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.registry.ScopeRegistry;
+
+public class Koin {
+    public final ScopeRegistry a = new ScopeRegistry();
+    public final Logger c;
+
+    public Koin(Level level) {
+        c = new Logger(level);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the dependency-injection scope registry, holding the root scope.
+package org.koin.core.registry;
+
+import org.koin.core.scope.Scope;
+
+public class ScopeRegistry {
+    public final Scope d = new Scope("_root_");
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services task failure listener.
+package tasks;
+
+public interface FailureListener {
+    void onStoreError(Exception exception);
+}

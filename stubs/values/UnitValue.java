@@ -1,0 +1,9 @@
+// Stand-in for Kotlin Unit.
+package values;
+
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}
