@@ -1,0 +1,146 @@
+package cast.analytics;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.widget.ImageView;
+
+import analytics.AnalyticsClient;
+import castclient.CastClientImpl;
+import castclient.CastService;
+import castcore.SessionStore;
+import com.google.android.gms.cast.c_2;
+import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.internal.cast.g_2;
+import com.google.android.gms.internal.cast.q_2;
+import connection.IdleConnectionPool;
+import media.ImageBinder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tasks.TaskSource;
+import transport.EventRuntime;
+import transport.SimpleEventContext;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastAnalyticsHandlerTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private static Bundle flags(boolean session, boolean features) {
+        Bundle b = new Bundle();
+        b.putBoolean("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED", session);
+        b.putBoolean("com.google.android.gms.cast.FLAG_CLIENT_FEATURE_USAGE_ANALYTICS_ENABLED", features);
+        return b;
+    }
+
+    private static String stored() {
+        List<String> out = new ArrayList<>();
+        for (l7.b_2 e : EventRuntime.getInstance().scheduler.d.load(new SimpleEventContext.Builder().setBackendName("cct").build())) {
+            out.add(e.c.g() + " " + new String(e.c.d().b, StandardCharsets.UTF_8));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void setUpAnalyticsFollowsTheFlags() {
+        g_2.k = null;
+        String pkg = app.getPackageName();
+        SharedPreferences prefs = app.getSharedPreferences(pkg + ".client_cast_analytics_data", 0);
+        SessionManager sessions = new SessionManager();
+        CastAnalyticsHandler handler = new CastAnalyticsHandler(new AnalyticsClient(app, sessions));
+        handler.setUpAnalytics(flags(false, false));
+        sessions.startSession(new a_2());
+        assertNull(g_2.k);
+        assertFalse(prefs.contains("last_session_event"));
+
+        handler.setUpAnalytics(flags(true, false));
+        sessions.startSession(new a_2());
+        assertNull(g_2.k);
+        assertEquals("SESSION_STARTED", prefs.getString("last_session_event", null));
+        assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0]", stored());
+
+        new CastAnalyticsHandler(new AnalyticsClient(app, new SessionManager())).setUpAnalytics(flags(false, true));
+        assertEquals(pkg, g_2.k.c);
+        assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0, CAST_SENDER_SDK " + pkg + ":feature:1]", stored());
+    }
+
+    @Test
+    public void callbacks() {
+        ImageView view = new ImageView(app);
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        ImageBinder binder = new ImageBinder(view);
+        new CastAnalyticsHandler(binder).onBitmapLoaded(bitmap);
+        assertSame(bitmap, ((BitmapDrawable) view.getDrawable()).getBitmap());
+        assertEquals(3, binder.source);
+
+        SessionStore store = new SessionStore();
+        new CastAnalyticsHandler(store).onStoreError(new Exception("x"));
+        store.pendingTask = new q_2(() -> { });
+        new CastAnalyticsHandler(store).onStoreError(new Exception("x"));
+        assertTrue(store.pendingTask.isCancelled());
+
+        List<String> calls = new ArrayList<>();
+        Binder device = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.cast.internal.ICastDeviceController");
+                calls.add(code + (data.dataAvail() > 0 ? " " + data.readInt() + " " + data.readString() : ""));
+                return true;
+            }
+        };
+        d_2 api = new d_2();
+        api.j = new c_2("appId");
+        TaskSource source = new TaskSource();
+        new CastAnalyticsHandler(api).sendSessionInfo(new CastClientImpl(new CastService(device)), source);
+        assertEquals("[18 1 appId, 17]", calls.toString());
+        assertTrue(source.isComplete());
+
+        CastAnalyticsHandler random = new CastAnalyticsHandler(10);
+        assertTrue(random.target instanceof Random);
+        random.target = new Random() {
+            int n;
+
+            @Override
+            public double nextDouble() {
+                return 0.5;
+            }
+
+            @Override
+            public int nextInt(int bound) {
+                return bound - 1;
+            }
+
+            @Override
+            public double nextGaussian() {
+                return n++ % 2 == 0 ? 6 : -2.7;
+            }
+        };
+        assertEquals(2.5, random.randomDouble(4), 0);
+        assertEquals(20, random.randomInRange(10, 20, false));
+        // 6/3 is redrawn; |-2.7/3| * 11 truncates to 9
+        assertEquals(19, random.randomInRange(10, 20, true));
+        assertEquals(-0.9, random.boundedGaussian(), 1e-9);
+
+        assertNull(new CastAnalyticsHandler(7).target);
+        assertEquals(new HashSet<>(), new CastAnalyticsHandler(8).target);
+        assertEquals(new ArrayList<>(), new CastAnalyticsHandler(9).target);
+        IdleConnectionPool pool = (IdleConnectionPool) new CastAnalyticsHandler(11).target;
+        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), pool.maxIdle + " " + pool.keepAliveNanos);
+    }
+}

@@ -1,0 +1,70 @@
+package ui.util;
+
+import static org.junit.Assert.*;
+
+import java.io.IOException;
+import java.util.*;
+import jobs.JobElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.a_2;
+import org.junit.Test;
+import results.ResultFactory;
+import scopes.ContextScope;
+
+public class ValueHelpersTest {
+    static final String[] MODES = {"REPEAT_OFF", "REPEAT_ALL", "REPEAT_SINGLE", "REPEAT_ALL_AND_SHUFFLE"};
+
+    @Test
+    public void valueHelpers() {
+        assertEquals(250_000_000L, AppUtils.msToNs(250));
+        assertTrue(AppUtils.compareNullable("a", "b") < 0);
+        assertTrue(AppUtils.containsInt(new int[]{1, 2}, 2));
+        assertFalse(AppUtils.containsInt(new int[]{1, 2}, 3));
+        assertEquals(10, AppUtils.shiftLeft(5));
+        assertEquals(11, AppUtils.shiftLeftPlusOne(5));
+        Iterator<String> it = AppUtils.arrayIterator(new String[]{"a", "b"});
+        assertEquals("a", it.next());
+        assertEquals("b", it.next());
+        assertFalse(it.hasNext());
+        assertEquals(5, AppUtils.growCapacity(3));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(MODES[i], AppUtils.repeatModeToString(i));
+            assertEquals((Integer) i, AppUtils.repeatModeToInt(MODES[i]));
+        }
+        Map<String, Integer> map = new LinkedHashMap<>();
+        map.put("b", 2);
+        map.put("a", 1);
+        assertEquals(Map.of("b", 2), AppUtils.firstEntryMap(map));
+    }
+
+    @Test
+    public void valueHelperEdges() {
+        assertEquals(-1, AppUtils.compareNullable(null, "a"));
+        assertEquals(1, AppUtils.compareNullable("a", null));
+        assertEquals(0, AppUtils.compareNullable(null, null));
+        assertEquals(3, AppUtils.growCapacity(2));
+        assertEquals(-1, AppUtils.growCapacity(-1));
+        assertEquals(Integer.MAX_VALUE, AppUtils.growCapacity(1 << 30));
+        assertNull(AppUtils.repeatModeToInt("x"));
+        assertNull(AppUtils.repeatModeToInt(null));
+        assertNull(AppUtils.repeatModeToString(4));
+        assertThrows(NoSuchElementException.class, () -> AppUtils.firstEntryMap(Map.of()));
+    }
+
+    @Test
+    public void coroutineHelpers() {
+        jobs.DefaultJob job = new jobs.DefaultJob(null);
+        assertSame(job, ((ContextScope) AppUtils.createScope(job)).coroutineContext);
+        a_2 dispatcher = new a_2();
+        CoroutineContext context = ((ContextScope) AppUtils.createScope(dispatcher)).coroutineContext;
+        assertSame(dispatcher, context.get(a_2.KEY));
+        assertNotNull(context.get(JobElement.Key.INSTANCE));
+
+        List<Object> results = new ArrayList<>();
+        AppUtils.collectWithCallback((receiver, c) -> receiver + "!", "x", results::add, null, 0);
+        assertEquals(List.of("x!"), results);
+        IOException failure = new IOException();
+        assertSame(failure, assertThrows(IOException.class, () -> AppUtils.resumeWithException(results::add, failure)));
+        assertSame(failure, ((ResultFactory.Failure) results.get(1)).exception);
+    }
+}
