@@ -13,11 +13,11 @@ public class PreferenceUtil {
     public static int themeResFromPrefValue(String value) {
         switch (String.valueOf(value)) {
             case "light":
-                return R.style.Theme_RetroMusic_Light;
+                return R.style.Theme_Player_Light;
             case "black":
-                return R.style.Theme_RetroMusic_Black;
+                return R.style.Theme_Player_Black;
             default:
-                return R.style.Theme_RetroMusic_Dark;
+                return R.style.Theme_Player_Dark;
         }
     }
 

@@ -97,7 +97,7 @@ public class MultiCallbackTest {
         assertTrue(new MultiCallback(fragment, preference).onPreferenceChange(preference, "black"));
         assertEquals("black", preference.getSummary());
         assertTrue(context.getSharedPreferences("[[sample_app-theme-helper]]", 0).getBoolean("is_configured", false));
-        assertEquals(R.style.Theme_RetroMusic_Black, activity.getThemeResId());
+        assertEquals(R.style.Theme_Player_Black, activity.getThemeResId());
         assertEquals(context.getString(R.string.app_shortcut_shuffle_all_short),
                 shortcuts.getDynamicShortcuts().get(0).getShortLabel());
         shadowOf(Looper.getMainLooper()).idle();
