@@ -5,29 +5,24 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BinderProxy {
-    public final IBinder remote;
-    private final String descriptor;
+import app.cast.binder.BaseBinderProxy;
 
+public class BinderProxy extends BaseBinderProxy {
     public BinderProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor, IBinder.FLAG_ONEWAY);
     }
 
+    @Override
     public Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return super.obtainParcel();
     }
 
     // Sends the parcel and recycles it.
     public void transact(int code, Parcel data) {
         try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            sendTransaction(code, data);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
-        } finally {
-            data.recycle();
         }
     }
 }

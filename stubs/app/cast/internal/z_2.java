@@ -6,11 +6,6 @@ import android.os.Parcelable;
 
 public final class z_2 {
     public static void b(Parcel dest, Parcelable value) {
-        if (value == null) {
-            dest.writeInt(0);
-        } else {
-            dest.writeInt(1);
-            value.writeToParcel(dest, 0);
-        }
+        ParcelHelper.writeTypedObject(dest, value);
     }
 }

@@ -1,33 +1,14 @@
 package code.name.monkey.retromusic.fragments.player.adaptive;
 
-import android.content.Context;
-import android.text.format.DateUtils;
 import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import app.ui.controls.ProgressChangeListener;
+import code.name.monkey.retromusic.fragments.base.AbsPlayerControlsFragment;
 
-/** The adaptive theme's controls: a progress slider with the elapsed and the total time. */
-public class AdaptivePlaybackControlsFragment extends Fragment {
-    public SeekBar progressSlider;
-    public TextView songCurrentProgress;
-    public TextView songTotalTime;
-
+/** The adaptive theme's controls. */
+public class AdaptivePlaybackControlsFragment extends AbsPlayerControlsFragment {
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        progressSlider = new SeekBar(context);
-        progressSlider.setOnSeekBarChangeListener(new ProgressChangeListener(this));
-        songCurrentProgress = new TextView(context);
-        songTotalTime = new TextView(context);
-    }
-
-    public void onUpdateProgressViews(int progress, int total) {
-        progressSlider.setMax(total);
-        progressSlider.setProgress(progress);
-        songCurrentProgress.setText(DateUtils.formatElapsedTime(progress / 1000));
-        songTotalTime.setText(DateUtils.formatElapsedTime(total / 1000));
+    protected SeekBar.OnSeekBarChangeListener seekListener() {
+        return new ProgressChangeListener(this);
     }
 }
