@@ -5,15 +5,9 @@ import com.google.android.gms.common.Feature;
 
 public class ApiCall {
     public final ClientCall call;
-    public final Feature[] features;
-    public final boolean autoResolve;
-    public final int methodKey;
 
     private ApiCall(Builder<?> b) {
         call = b.call;
-        features = b.features;
-        autoResolve = b.autoResolve;
-        methodKey = b.methodKey;
     }
 
     public static class Builder<T> {

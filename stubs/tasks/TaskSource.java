@@ -33,8 +33,4 @@ public class TaskSource {
     public synchronized boolean isComplete() {
         return complete;
     }
-
-    public synchronized Object getResult() {
-        return result;
-    }
 }

@@ -61,19 +61,11 @@ public class MultiCallbackTest {
     public void insetsAreAddedToTheInitialMargins() {
         View view = view();
         WindowInsetsCompat insets = insets();
-        assertSame(insets, new MultiCallback(view, new InitialMargin(4, 8, 6, 16)).onApplyWindowInsets(view, insets));
+        MultiCallback callback = new MultiCallback(view, new InitialMargin(4, 8, 6, 16));
+        assertSame(insets, callback.onApplyWindowInsets(view, insets));
+        callback.onApplyWindowInsets(view, insets);
         ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        assertEquals(Arrays.asList(14, 26, 64), Arrays.asList(p.leftMargin, p.rightMargin, p.bottomMargin));
-    }
-
-    @Test
-    public void repeatedInsetsDoNotAddUpAndLeaveTheTop() {
-        View view = view();
-        MultiCallback callback = new MultiCallback(view, new InitialMargin(0, 8, 0, 16));
-        callback.onApplyWindowInsets(view, insets());
-        callback.onApplyWindowInsets(view, insets());
-        ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        assertEquals(Arrays.asList(3, 64), Arrays.asList(p.topMargin, p.bottomMargin));
+        assertEquals(Arrays.asList(14, 3, 26, 64), Arrays.asList(p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin));
     }
 
     @Test

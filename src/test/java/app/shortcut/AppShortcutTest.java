@@ -6,14 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Icon;
+import android.util.TypedValue;
 import code.name.monkey.retromusic.R;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import theme.ThemeColors;
 import util.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +44,22 @@ public class AppShortcutTest {
     }
 
     @Test
-    public void iconsAreBitmapsOfTheGlyphSize() {
-        for (boolean colored : new boolean[] {true, false}) {
-            PreferenceUtil.sharedPreferences.edit().putBoolean("colored_app_shortcuts", colored).commit();
-            assertSize(AppShortcutIcons.createIcon(c, R.drawable.ic_app_shortcut_shuffle_all));
-        }
-        assertSize(AppShortcutIcons.createTintedIcon(c, R.drawable.ic_app_shortcut_top_tracks, Color.RED, Color.BLUE));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void iconsTakeTheThemeOrTheDefaultColoursPerPreference() {
+        TypedValue background = new TypedValue();
+        c.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        PreferenceUtil.sharedPreferences.edit().putBoolean("colored_app_shortcuts", true).commit();
+        assertColours(AppShortcutIcons.createIcon(c, R.drawable.ic_app_shortcut_shuffle_all), ThemeColors.accentColor(c), background.data);
+        PreferenceUtil.sharedPreferences.edit().putBoolean("colored_app_shortcuts", false).commit();
+        assertColours(AppShortcutIcons.createIcon(c, R.drawable.ic_app_shortcut_shuffle_all),
+                c.getColor(R.color.app_shortcut_default_foreground), c.getColor(R.color.app_shortcut_default_background));
+        assertColours(AppShortcutIcons.createTintedIcon(c, R.drawable.ic_app_shortcut_top_tracks, Color.RED, Color.BLUE), Color.RED, Color.BLUE);
     }
 
-    void assertSize(Icon icon) {
-        var d = icon.loadDrawable(c);
-        assertEquals("48x48", d.getIntrinsicWidth() + "x" + d.getIntrinsicHeight());
+    /** Glyph pixel inside the shape at the centre, background pixel inside the circle above it. */
+    void assertColours(Icon icon, int glyph, int background) {
+        Bitmap b = ((BitmapDrawable) icon.loadDrawable(c)).getBitmap();
+        assertEquals("48x48 " + Integer.toHexString(glyph) + " " + Integer.toHexString(background), b.getWidth() + "x" + b.getHeight()
+                + " " + Integer.toHexString(b.getPixel(22, 24)) + " " + Integer.toHexString(b.getPixel(24, 4)));
     }
 }

@@ -39,39 +39,33 @@ public class ControlsTest {
     public void eachStyleDrivesItsAction() {
         ControlsClickListener[] styles = {ADAPTIVE, BLUR, CARD, CARD_BLUR, CLASSIC, COLOR, FLAT, FULL,
                 LOCK_SCREEN, MATERIAL, NORMAL, PEAK, SIMPLE, TINY};
-        var button = new Button(c);
         StringBuilder s = new StringBuilder();
         for (ControlsClickListener style : styles) {
-            reset(1, 0);
-            button.setOnClickListener(style);
-            button.performClick();
+            click(style, 1, 0);
             s.append(p.shuffleMode ? 1 : 0).append(p.repeatMode).append(p.position).append(' ');
         }
         // shuffle, repeat, position per style
         assertEquals("101 011 011 101 000 000 000 002 000 000 011 101 000 101 ", s.toString());
     }
 
-    String back(int position, int progress) {
+    final Button button = new Button(c);
+
+    String click(ControlsClickListener style, int position, int progress) {
         reset(position, progress);
-        p.back();
+        button.setOnClickListener(style);
+        button.performClick();
         return p.position + ":" + p.songProgressMillis + " ";
     }
 
     @Test
-    public void backRestartsAfterTwoSecondsOrOnTheFirstSong() {
-        assertEquals("1:0 0:0 0:0 ", back(1, 2001) + back(1, 2000) + back(0, 500));
-    }
-
-    @Test
-    public void nextWrapsAndRepeatCycles() {
-        reset(2, 5000);
-        p.playNextSong();
-        String s = p.position + ":" + p.songProgressMillis + " ";
-        for (int i = 0; i < 3; i++) {
-            p.cycleRepeatMode();
+    public void backRestartsAfterTwoSecondsOrOnTheFirstNextWrapsAndRepeatCycles() {
+        String s = click(CLASSIC, 1, 2001) + click(CLASSIC, 1, 2000) + click(CLASSIC, 0, 500) + click(FULL, 2, 5000);
+        click(BLUR, 0, 0);
+        for (int i = 0; i < 2; i++) {
             s += p.repeatMode;
+            button.performClick();
         }
-        assertEquals("0:0 120", s);
+        assertEquals("1:0 0:0 0:0 0:0 120", s + p.repeatMode);
     }
 
     @Test

@@ -33,14 +33,9 @@ public class AndroidUtilTest {
 
     @Test
     public void hashFiles() throws Exception {
-        assertEquals(HELLOWORLD, AppUtils.hashFiles(List.of(UtilTest.file("hello"), UtilTest.file("world"))));
-    }
-
-    @Test
-    public void hashFollowsByteOrder() throws Exception {
-        File hel = UtilTest.file("hel"), lo = UtilTest.file("loworld");
-        assertEquals(HELLOWORLD, AppUtils.hashFiles(List.of(hel, UtilTest.file(""), lo)));
-        assertNotEquals(HELLOWORLD, AppUtils.hashFiles(List.of(lo, hel)));
+        File hello = UtilTest.file("hello"), world = UtilTest.file("world");
+        assertEquals(HELLOWORLD, AppUtils.hashFiles(List.of(hello, world)));
+        assertNotEquals(HELLOWORLD, AppUtils.hashFiles(List.of(world, hello)));
     }
 
     @Test

@@ -192,9 +192,4 @@ public class UtilTest {
         same(s, back.get(0));
         same(s2, back.get(1));
     }
-
-    @Test
-    public void defaultPool() {
-        assertEquals(3, Defaults.defaultPool.size);
-    }
 }

@@ -19,7 +19,7 @@ public abstract class GeneratedBuilder<M extends GeneratedMessage<M, ?>, B exten
         return instance;
     }
 
-    // Replaces the instance by a new one holding its field values; shared lists are frozen so a change copies them
+    // Replaces the instance by a new one holding its field values
     protected void copyOnWrite() {
         M copy = (M) instance.dynamicMethod(4, null, null);
         try {
@@ -29,11 +29,7 @@ public abstract class GeneratedBuilder<M extends GeneratedMessage<M, ?>, B exten
                         continue;
                     }
                     field.setAccessible(true);
-                    Object value = field.get(instance);
-                    if (value instanceof MutabilityMarker list) {
-                        list.mutable = false;
-                    }
-                    field.set(copy, value);
+                    field.set(copy, field.get(instance));
                 }
             }
         } catch (IllegalAccessException e) {

@@ -70,6 +70,7 @@ public class CastAndroidTest {
     public void constantsAndHolders() {
         assertEquals(PendingIntent.FLAG_IMMUTABLE, PendingIntentFlags.FLAG_IMMUTABLE_COMPAT);
         assertEquals(0, LogHolder.LEVEL);
+        assertEquals(3, app.util.Defaults.defaultPool.size);
         TransferHandler handler = new TransferHandler() {};
         RouterListener listener = new RouterListener(handler);
         assertSame(handler, listener.listener);

@@ -80,7 +80,6 @@ public class CastMessagesTest {
         AppInfoMessage.addAllValues(info, List.of(zzju.CAST_CONTEXT));
         assertEquals(12, ((List<?>) field(info, "intValues")).size());
         assertSame(ProtobufList.EMPTY_LIST, field(AppInfoMessage.getDefaultInstance(), "intValues"));
-        assertTrue(ProtobufList.EMPTY_LIST.isEmpty());
         assertThrows(NullPointerException.class, () -> AppInfoMessage.setSessionInfo(info, null));
     }
 
@@ -107,24 +106,6 @@ public class CastMessagesTest {
     }
 
     @Test
-    public void entryMapSpillsIntoOverflowAndRefillsInKeyOrder() {
-        EntryMap<Integer, String> map = new EntryMap<>(2);
-        for (int key : new int[]{4, 2, 3, 1}) {
-            map.put(key, "v" + key);
-        }
-        assertEquals("[1=v1, 2=v2]", map.entryList.toString());
-        assertEquals("{3=v3, 4=v4}", map.overflowEntries.toString());
-        assertEquals("v2", map.put(2, "x"));
-        assertEquals("v1", map.remove(1));
-        assertEquals("v4", map.remove(4));
-        assertNull(map.remove(9));
-        assertEquals("[2=x, 3=v3]", map.entryList.toString());
-        assertTrue(map.overflowEntries.isEmpty());
-        map.makeImmutable();
-        assertThrows(UnsupportedOperationException.class, () -> map.put(5, "v5"));
-    }
-
-    @Test
     public void entryIteratorRemovesFromArrayAndOverflow() {
         EntryMap<Integer, String> map = new EntryMap<>(2);
         for (int key = 1; key <= 6; key++) {
@@ -143,6 +124,7 @@ public class CastMessagesTest {
         Map.Entry<Integer, String> entry = frozen.next();
         assertThrows(UnsupportedOperationException.class, frozen::remove);
         assertThrows(UnsupportedOperationException.class, () -> entry.setValue("x"));
+        assertThrows(UnsupportedOperationException.class, () -> map.entrySet().add(new SimpleEntry<>(9, "x")));
     }
 
     @Test

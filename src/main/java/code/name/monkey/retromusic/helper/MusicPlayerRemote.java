@@ -10,8 +10,6 @@ public final class MusicPlayerRemote {
     public static final MusicPlayerRemote INSTANCE = new MusicPlayerRemote();
 
     public static final int REPEAT_MODE_NONE = 0;
-    public static final int REPEAT_MODE_ALL = 1;
-    public static final int REPEAT_MODE_THIS = 2;
 
     /** Filled by the rest of the app; position indexes it. */
     public List<Song> playingQueue = new ArrayList<>();
