@@ -55,7 +55,7 @@ public class Finder {
                 finder = clazz.newInstance();
                 finder.query = name;
                 if (finder.resolve()) {
-                    return finder.markResolved(false);
+                    return finder.markResolved(true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -72,7 +72,7 @@ public class Finder {
      * Returns this so the call can end a return statement.
      */
     public Finder markResolved(boolean resolve) {
-        this.found = true;
+        this.found = resolve;
         this.resolved = true;
         return this;
     }

@@ -38,6 +38,8 @@ public class FinderTest {
             Finder f = Finder.findFor(null, "a");
             assertEquals(Finder.class, f.getClass());
             assertEquals("a", f.query);
+            assertTrue(f.resolved);
+            assertFalse(f.found);
         } finally {
             Finder.finders.clear();
             Finder.finders.add(DefaultFinder.class);
