@@ -13,7 +13,7 @@ import code.name.monkey.retromusic.appshortcuts.AppShortcutLauncherActivity;
 
 import java.util.List;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ShortcutManager only exists from API 25. TargetApi only silences lint, so callers must check the
@@ -64,7 +64,7 @@ public final class AppShortcutManager {
         ShortcutInfo lastAdded = builder.setIntent(intent).build();
         // The array order is the order of the returned list.
         ShortcutInfo[] infos = new ShortcutInfo[] { shuffleAll, topTracks, lastAdded };
-        return ListFactory.listOf(infos);
+        return CollectionsKt.listOf(infos);
     }
 
     /**

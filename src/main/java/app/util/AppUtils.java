@@ -39,11 +39,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
-
-import pc.e_2$a;
+import kotlin.sequences.TransformingSequence;
 
 public class AppUtils {
     public static SharedComponent component;
@@ -186,7 +188,7 @@ public class AppUtils {
     }
 
     public static final NavController findNavController(Activity activity, int viewId) {
-        s9.e_2.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int ignored = z.a_2.b;
         View view;
         // requireViewById exists from API 28; the older branch throws the same
@@ -199,17 +201,17 @@ public class AppUtils {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        s9.e_2.f(view, "requireViewById<View>(activity, viewId)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         // Walks from view through its ancestors. The first non-null NavController found is
         // returned; if none is found, an IllegalStateException is thrown.
         kotlin.sequences.Sequence<View> currentView = SequencesKt.generateSequence(view, Navigation$findViewNavController$1.b);
         Navigation$findViewNavController$2 extractViewNavController = Navigation$findViewNavController$2.b;
-        s9.e_2.g(extractViewNavController, "transform");
-        pc.l_2 transformed = new pc.l_2(currentView, extractViewNavController);
+        Intrinsics.checkNotNullParameter(extractViewNavController, "transform");
+        TransformingSequence transformed = new TransformingSequence(currentView, extractViewNavController);
         kotlin.jvm.functions.Function1<Object, Boolean> nonNullFilter = it -> it == null;
-        s9.e_2.g(nonNullFilter, "predicate");
-        pc.e_2 filtered = new pc.e_2(transformed, false, nonNullFilter);
-        e_2$a iterator = new e_2$a(filtered);
+        Intrinsics.checkNotNullParameter(nonNullFilter, "predicate");
+        FilteringSequence filtered = new FilteringSequence(transformed, false, nonNullFilter);
+        Iterator<?> iterator = filtered.iterator();
         NavController result = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (result == null) {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set on " + viewId);
@@ -223,37 +225,37 @@ public class AppUtils {
         try {
             return cursor.getInt(cursor.getColumnIndexOrThrow(columnName));
         } catch (Throwable throwable) {
-            throw new IllegalStateException(s9.e_2.p("invalid column ", columnName), throwable);
+            throw new IllegalStateException(Intrinsics.stringPlus("invalid column ", columnName), throwable);
         }
     }
 
     public static final long getLongColumn(Cursor cursor, String columnName) {
-        s9.e_2.g(cursor, "<this>");
+        Intrinsics.checkNotNullParameter(cursor, "<this>");
         try {
             return cursor.getLong(cursor.getColumnIndexOrThrow(columnName));
         } catch (Throwable throwable) {
-            throw new IllegalStateException(s9.e_2.p("invalid column ", columnName), throwable);
+            throw new IllegalStateException(Intrinsics.stringPlus("invalid column ", columnName), throwable);
         }
     }
 
     public static final String getRequiredString(Cursor cursor, String columnName) {
-        s9.e_2.g(cursor, "<this>");
+        Intrinsics.checkNotNullParameter(cursor, "<this>");
         try {
             String string = cursor.getString(cursor.getColumnIndexOrThrow(columnName));
-            s9.e_2.f(string, "getString(getColumnIndexOrThrow(columnName))");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(getColumnIndexOrThrow(columnName))");
             return string;
         } catch (Throwable throwable) {
-            throw new IllegalStateException(s9.e_2.p("invalid column ", columnName), throwable);
+            throw new IllegalStateException(Intrinsics.stringPlus("invalid column ", columnName), throwable);
         }
     }
 
     public static final String getNullableString(Cursor cursor, String columnName) {
         try {
             // Returns the column value as read, while getRequiredString first passes it through
-            // s9.e_2.f.
+            // Intrinsics.checkNotNullExpressionValue.
             return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
         } catch (Throwable throwable) {
-            throw new IllegalStateException(s9.e_2.p("invalid column ", columnName), throwable);
+            throw new IllegalStateException(Intrinsics.stringPlus("invalid column ", columnName), throwable);
         }
     }
 
@@ -269,7 +271,7 @@ public class AppUtils {
         sc.b1_2 mi = xc.o_2.a.x0();
         CoroutineContext context = CoroutineContext.DefaultImpls.plus((sc.y0_2) job, mi);
         Object scope = viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.e_2(context));
-        s9.e_2.f(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+        Intrinsics.checkNotNullExpressionValue(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (sc.a0_2) scope;
     }
 
@@ -283,7 +285,7 @@ public class AppUtils {
         if ((options & 2) != 0) {
             timeoutInMillis = 5000L;
         }
-        s9.e_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new CoroutineLiveData(context, timeoutInMillis, block);
     }
 
@@ -311,7 +313,7 @@ public class AppUtils {
     }
 
     public static final PlaylistSongEntity songToPlaylistSongEntity(Song song, long playlistId) {
-        s9.e_2.g(song, "<this>");
+        Intrinsics.checkNotNullParameter(song, "<this>");
         return new PlaylistSongEntity(
                 song.getId(), song.getTitle(), song.getTrackNumber(), song.getYear(), song.getDuration(),
                 song.getData(), song.getDateModified(), song.getAlbumId(), song.getAlbumName(), song.getArtistId(),
@@ -320,7 +322,7 @@ public class AppUtils {
     }
 
     public static final HistoryEntity songToHistoryEntity(Song song) {
-        s9.e_2.g(song, "<this>");
+        Intrinsics.checkNotNullParameter(song, "<this>");
         // Stamped with the current time and 1 as the last two arguments; the rest is copied from
         // song.
         return new HistoryEntity(song.getId(), song.getTitle(), song.getTrackNumber(), song.getYear(),
@@ -330,7 +332,7 @@ public class AppUtils {
     }
 
     public static final Song playlistSongToSong(PlaylistSongEntity playlistSong) {
-        s9.e_2.g(playlistSong, "<this>");
+        Intrinsics.checkNotNullParameter(playlistSong, "<this>");
         return new Song(playlistSong.id, playlistSong.title, playlistSong.trackNumber,
                 playlistSong.year, playlistSong.duration, playlistSong.data,
                 playlistSong.dateModified, playlistSong.albumId, playlistSong.albumName, playlistSong.artistId,
@@ -338,7 +340,7 @@ public class AppUtils {
     }
 
     public static final Song historyEntityToSong(HistoryEntity historySong) {
-        s9.e_2.g(historySong, "<this>");
+        Intrinsics.checkNotNullParameter(historySong, "<this>");
         return new Song(historySong.id, historySong.title, historySong.trackNumber,
                 historySong.year, historySong.duration, historySong.data, historySong.dateModified,
                 historySong.albumId, historySong.albumName, historySong.artistId, historySong.artistName,
@@ -346,7 +348,7 @@ public class AppUtils {
     }
 
     public static final Song songEntityToSong(SongEntity songEntity) {
-        s9.e_2.g(songEntity, "<this>");
+        Intrinsics.checkNotNullParameter(songEntity, "<this>");
         return new Song(songEntity.id, songEntity.title, songEntity.trackNumber,
                 songEntity.year, songEntity.duration, songEntity.data,
                 songEntity.dateModified, songEntity.albumId, songEntity.albumName, songEntity.artistId,
@@ -354,7 +356,7 @@ public class AppUtils {
     }
 
     public static final SongEntity songToSongEntity(Song song, long playlistId) {
-        s9.e_2.g(song, "<this>");
+        Intrinsics.checkNotNullParameter(song, "<this>");
         // The first argument is 0L for every entity; playlistId goes second and the song id third.
         return new SongEntity(
                 0L, playlistId, song.getId(),
@@ -365,9 +367,9 @@ public class AppUtils {
     }
 
     public static final List<Song> songEntitiesToSongs(List<SongEntity> list) {
-        s9.e_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Keeps input order; an empty list gives an empty list.
-        ArrayList<Song> resultList = new ArrayList<Song>(yb.g_2.t(list, 10));
+        ArrayList<Song> resultList = new ArrayList<Song>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<SongEntity> iterator = list.iterator();
         while (iterator.hasNext()) {
             SongEntity songEntity = iterator.next();
@@ -380,9 +382,9 @@ public class AppUtils {
     public static final List<SongEntity> songsToSongEntities(
             List<? extends Song> songs,
             PlaylistEntity playlistEntity) {
-        s9.e_2.g(songs, "<this>");
-        s9.e_2.g(playlistEntity, "playlistEntity");
-        ArrayList<SongEntity> entities = new ArrayList<SongEntity>(yb.g_2.t(songs, 10));
+        Intrinsics.checkNotNullParameter(songs, "<this>");
+        Intrinsics.checkNotNullParameter(playlistEntity, "playlistEntity");
+        ArrayList<SongEntity> entities = new ArrayList<SongEntity>(CollectionsKt.collectionSizeOrDefault(songs, 10));
         Iterator<? extends Song> iterator = songs.iterator();
         while (iterator.hasNext()) {
             Song song = iterator.next();

@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Status;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 
-import iterators.ArrayElementIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public class AppUtils {
     }
 
     public static final <T> Iterator<T> arrayIterator(final T[] array) {
-        return new ArrayElementIterator<>(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     // Map capacity for the given number of entries; negative input is returned as is

@@ -3,7 +3,7 @@ package ui.util;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls back once per new non-zero width. It removes itself after a layout pass where the width
@@ -13,9 +13,9 @@ public final class LayoutWidthListener implements ViewTreeObserver.OnGlobalLayou
 
     public Integer lastWidth;
     public final View view;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public LayoutWidthListener(View view, OneArgFunction callback) {
+    public LayoutWidthListener(View view, Function1 callback) {
         this.view = view;
         this.callback = callback;
     }

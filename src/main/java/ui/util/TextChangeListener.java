@@ -3,16 +3,16 @@ package ui.util;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every text change to the callback. The before and after hooks do nothing.
  */
 public final class TextChangeListener implements TextWatcher {
 
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public TextChangeListener(OneArgFunction callback) {
+    public TextChangeListener(Function1 callback) {
         this.callback = callback;
     }
 

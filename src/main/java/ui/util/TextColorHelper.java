@@ -11,9 +11,8 @@ import androidx.annotation.ColorInt;
 
 import compat.ContextColors;
 
-import functions.NoArgFunction;
-
-import text.StringJoin;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextColorHelper {
 
@@ -27,7 +26,7 @@ public final class TextColorHelper {
      */
     public final void checkResource(String name, Object literal, Integer resId) {
         if (resId == null && literal == null) {
-            throw new IllegalArgumentException(StringJoin.concat(name, ": You must specify a resource ID or literal value"));
+            throw new IllegalArgumentException(Intrinsics.stringPlus(name, ": You must specify a resource ID or literal value"));
         }
     }
 
@@ -79,7 +78,7 @@ public final class TextColorHelper {
      * the fallback when one is given.
      */
     public final int resolveColor(Context context,
-                             Integer colorRes, Integer attrRes, NoArgFunction<Integer> fallback) {
+                             Integer colorRes, Integer attrRes, Function0<Integer> fallback) {
         if (attrRes != null) {
             TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{attrRes.intValue()});
 
@@ -121,7 +120,7 @@ public final class TextColorHelper {
     }
 
     @SuppressWarnings("unchecked")
-    public static int resolveColorWithDefaults(TextColorHelper instance, Context context, Integer colorRes, Integer attrRes, NoArgFunction fallback, int dynamic) {
+    public static int resolveColorWithDefaults(TextColorHelper instance, Context context, Integer colorRes, Integer attrRes, Function0 fallback, int dynamic) {
         if ((dynamic & 2) != 0) {
             colorRes = null;
         }

@@ -16,8 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
@@ -39,7 +39,7 @@ public class ViewHelpersTest {
     }
 
     // (width, height) changes only the dimension the listener does not watch, so it removes itself.
-    void checkLayoutListener(BiFunction<View, OneArgFunction, OnGlobalLayoutListener> make, int width, int height) {
+    void checkLayoutListener(BiFunction<View, Function1, OnGlobalLayoutListener> make, int width, int height) {
         View v = new View(ctx);
         List<Object> calls = new ArrayList<>();
         v.getViewTreeObserver().addOnGlobalLayoutListener(make.apply(v, calls::add));
@@ -94,7 +94,7 @@ public class ViewHelpersTest {
 
     @Test
     public void colorOptionBits() {
-        NoArgFunction<Integer> five = () -> 5;
+        Function0<Integer> five = () -> 5;
         int black = android.R.color.black;
         assertEquals(attrColor(ACCENT), TextColorHelper.resolveColorWithDefaults(h, ctx, black, ACCENT, five, 0));
         assertEquals(Color.BLACK, TextColorHelper.resolveColorWithDefaults(h, ctx, black, ACCENT, five, 4));

@@ -1,7 +1,7 @@
 package app.cast.internal;
 
 public final class Builder extends GeneratedBuilder<Envelope, Builder> {
-    public Builder(common.ConstructorMarker constructorMarker) {
+    public Builder(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(Envelope.getDefaultInstance());
     }
 
