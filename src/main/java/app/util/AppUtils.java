@@ -41,6 +41,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
 
 import pc.e_2$a;
@@ -274,7 +275,7 @@ public class AppUtils {
     }
 
     // Bit 1 of options selects the empty context, bit 2 the default timeout.
-    public static LiveData createCoroutineLiveData(CoroutineContext context, long timeoutInMillis, gc.p_2 block, int options) {
+    public static LiveData createCoroutineLiveData(CoroutineContext context, long timeoutInMillis, Function2<Object, Object, Object> block, int options) {
         // Set bits override the passed arguments: options 3 uses the empty context and 5000 ms
         // whatever was given.
         if ((options & 1) != 0) {

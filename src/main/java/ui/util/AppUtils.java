@@ -4,16 +4,11 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 
-import async.Resumable;
-
-import checkbox.DialogCheckboxExtKt;
-
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import functions.OneArgFunction;
-import functions.TwoArgFunction;
 
 import iterators.ArrayElementIterator;
 
@@ -25,14 +20,15 @@ import jobs.DefaultJob;
 import jobs.JobElement;
 import jobs.Scope;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-
-import results.ResultFactory;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 import scopes.ContextScope;
 import scopes.Resumption;
-
-import values.UnitValue;
 
 public class AppUtils {
     public static final Scope createScope(CoroutineContext context) {
@@ -75,9 +71,9 @@ public class AppUtils {
      * Passes the failure to the continuation, then throws the same exception to the caller.
      * rethrow lets a checked Throwable escape undeclared.
      */
-    public static final void resumeWithException(Resumable<?> continuation, Throwable exception) {
+    public static final void resumeWithException(Continuation<?> continuation, Throwable exception) {
         try {
-            continuation.resumeWith(ResultFactory.createFailure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
             throw exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -166,14 +162,14 @@ public class AppUtils {
      * starting goes to the continuation and is rethrown.
      */
     public static void collectWithCallback(
-            TwoArgFunction block,
+            Function2 block,
             Object receiver,
-            Resumable continuation,
+            Continuation continuation,
             OneArgFunction callback,
             int i
     ) {
         try {
-            Resumption.resumeCancellableWith(DialogCheckboxExtKt.intercepted(DialogCheckboxExtKt.createCoroutine(block, receiver, continuation)), UnitValue.INSTANCE, null);
+            Resumption.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation)), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             resumeWithException(continuation, e);

@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.zip.*;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class UtilTest {
@@ -142,7 +143,7 @@ public class UtilTest {
         assertNotNull(scope.coroutineContext.get(jobs.JobElement.Key.INSTANCE));
         assertTrue(((sc.b1_2) scope.coroutineContext.get(kotlinx.coroutines.a_2.KEY)).immediate);
 
-        gc.p_2 block = (a, b) -> null;
+        Function2<Object, Object, Object> block = (a, b) -> null;
         jobs.DefaultJob ctx = new jobs.DefaultJob(null);
         CoroutineLiveData data = (CoroutineLiveData) AppUtils.createCoroutineLiveData(ctx, 100, block, 0);
         assertSame(ctx, data.context);

@@ -5,10 +5,12 @@ import static org.junit.Assert.*;
 import java.io.IOException;
 import java.util.*;
 import jobs.JobElement;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.a_2;
 import org.junit.Test;
-import results.ResultFactory;
 import scopes.ContextScope;
 
 public class ValueHelpersTest {
@@ -61,10 +63,24 @@ public class ValueHelpersTest {
         assertNotNull(context.get(JobElement.Key.INSTANCE));
 
         List<Object> results = new ArrayList<>();
-        AppUtils.collectWithCallback((receiver, c) -> receiver + "!", "x", results::add, null, 0);
+        AppUtils.collectWithCallback((receiver, c) -> receiver + "!", "x", collecting(results), null, 0);
         assertEquals(List.of("x!"), results);
         IOException failure = new IOException();
-        assertSame(failure, assertThrows(IOException.class, () -> AppUtils.resumeWithException(results::add, failure)));
-        assertSame(failure, ((ResultFactory.Failure) results.get(1)).exception);
+        assertSame(failure, assertThrows(IOException.class, () -> AppUtils.resumeWithException(collecting(results), failure)));
+        assertSame(failure, ((Result.Failure) results.get(1)).exception);
+    }
+
+    static Continuation<Object> collecting(List<Object> results) {
+        return new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
     }
 }
