@@ -3,10 +3,15 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e_2 implements sc.a0_2 {
-    public final CoroutineContext coroutineContext;
+public final class e_2 implements kotlinx.coroutines.CoroutineScope {
+    private final CoroutineContext coroutineContext;
 
     public e_2(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
     }
 }

@@ -44,6 +44,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 import pc.e_2$a;
 
 public class AppUtils {
@@ -258,20 +264,19 @@ public class AppUtils {
         }
     }
 
-    public static final sc.a0_2 getViewModelScope(androidx.lifecycle.e0_2 viewModel) {
+    public static final CoroutineScope getViewModelScope(androidx.lifecycle.e0_2 viewModel) {
         // Lookup and store use the same key, so later calls return the scope already cached on
         // this view model.
-        sc.a0_2 existingScope = (sc.a0_2) viewModel.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope existingScope = (CoroutineScope) viewModel.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (existingScope != null) {
             return existingScope;
         }
-        sc.q_2 job = ea.f0_2.a(null, 1);
-        kotlinx.coroutines.a_2 defaultDispatcher = sc.h0_2.a;
-        sc.b1_2 mi = xc.o_2.a.x0();
-        CoroutineContext context = CoroutineContext.DefaultImpls.plus((sc.y0_2) job, mi);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, mainDispatcher);
         Object scope = viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.e_2(context));
         s9.e_2.f(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-        return (sc.a0_2) scope;
+        return (CoroutineScope) scope;
     }
 
     // Bit 1 of options selects the empty context, bit 2 the default timeout.

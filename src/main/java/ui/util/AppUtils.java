@@ -16,10 +16,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import jobs.DefaultJob;
-import jobs.JobElement;
-import jobs.Scope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,13 +23,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import scopes.ContextScope;
-import scopes.Resumption;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class AppUtils {
-    public static final Scope createScope(CoroutineContext context) {
+    public static final CoroutineScope createScope(CoroutineContext context) {
         // Adds a job when the context has none
-        if (context.get(JobElement.Key.INSTANCE) == null) context = context.plus(new DefaultJob(null));
+        if (context.get(Job.Key) == null) context = context.plus(JobKt.Job(null));
         return new ContextScope(context);
     }
 
@@ -169,7 +168,7 @@ public class AppUtils {
             int i
     ) {
         try {
-            Resumption.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation)), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             resumeWithException(continuation, e);

@@ -17,8 +17,13 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.zip.*;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 public class UtilTest {
@@ -140,11 +145,11 @@ public class UtilTest {
         androidx.lifecycle.e0_2 model = new androidx.lifecycle.e0_2();
         androidx.lifecycle.e_2 scope = (androidx.lifecycle.e_2) AppUtils.getViewModelScope(model);
         assertSame(scope, AppUtils.getViewModelScope(model));
-        assertNotNull(scope.coroutineContext.get(jobs.JobElement.Key.INSTANCE));
-        assertTrue(((sc.b1_2) scope.coroutineContext.get(kotlinx.coroutines.a_2.KEY)).immediate);
+        assertNotNull(scope.getCoroutineContext().get(Job.Key));
+        assertSame(Dispatchers.getMain().getImmediate(), scope.getCoroutineContext().get(ContinuationInterceptor.Key));
 
         Function2<Object, Object, Object> block = (a, b) -> null;
-        jobs.DefaultJob ctx = new jobs.DefaultJob(null);
+        CompletableJob ctx = JobKt.Job(null);
         CoroutineLiveData data = (CoroutineLiveData) AppUtils.createCoroutineLiveData(ctx, 100, block, 0);
         assertSame(ctx, data.context);
         assertEquals(100, data.timeoutInMs);
@@ -153,7 +158,7 @@ public class UtilTest {
 
     @Test
     public void liveDataOptionBits() {
-        jobs.DefaultJob ctx = new jobs.DefaultJob(null);
+        CompletableJob ctx = JobKt.Job(null);
         CoroutineLiveData data = (CoroutineLiveData) AppUtils.createCoroutineLiveData(ctx, 100, null, 1);
         assertSame(EmptyCoroutineContext.INSTANCE, data.context);
         assertEquals(100, data.timeoutInMs);

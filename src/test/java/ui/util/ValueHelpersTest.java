@@ -4,14 +4,18 @@ import static org.junit.Assert.*;
 
 import java.io.IOException;
 import java.util.*;
-import jobs.JobElement;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.a_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 import org.junit.Test;
-import scopes.ContextScope;
 
 public class ValueHelpersTest {
     static final String[] MODES = {"REPEAT_OFF", "REPEAT_ALL", "REPEAT_SINGLE", "REPEAT_ALL_AND_SHUFFLE"};
@@ -55,12 +59,12 @@ public class ValueHelpersTest {
 
     @Test
     public void coroutineHelpers() {
-        jobs.DefaultJob job = new jobs.DefaultJob(null);
-        assertSame(job, ((ContextScope) AppUtils.createScope(job)).coroutineContext);
-        a_2 dispatcher = new a_2();
-        CoroutineContext context = ((ContextScope) AppUtils.createScope(dispatcher)).coroutineContext;
-        assertSame(dispatcher, context.get(a_2.KEY));
-        assertNotNull(context.get(JobElement.Key.INSTANCE));
+        CompletableJob job = JobKt.Job(null);
+        assertSame(job, ((ContextScope) AppUtils.createScope(job)).getCoroutineContext());
+        CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
+        CoroutineContext context = ((ContextScope) AppUtils.createScope(dispatcher)).getCoroutineContext();
+        assertSame(dispatcher, context.get(ContinuationInterceptor.Key));
+        assertNotNull(context.get(Job.Key));
 
         List<Object> results = new ArrayList<>();
         AppUtils.collectWithCallback((receiver, c) -> receiver + "!", "x", collecting(results), null, 0);

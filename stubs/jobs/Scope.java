@@ -1,5 +1,0 @@
-// Stand-in for the coroutines library's CoroutineScope type.
-package jobs;
-
-public interface Scope {
-}
