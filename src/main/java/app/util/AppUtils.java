@@ -10,8 +10,10 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation$findViewNavController$1;
 import androidx.navigation.Navigation$findViewNavController$2;
@@ -264,17 +266,17 @@ public class AppUtils {
         }
     }
 
-    public static final CoroutineScope getViewModelScope(androidx.lifecycle.e0_2 viewModel) {
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         // Lookup and store use the same key, so later calls return the scope already cached on
         // this view model.
-        CoroutineScope existingScope = (CoroutineScope) viewModel.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope existingScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (existingScope != null) {
             return existingScope;
         }
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, mainDispatcher);
-        Object scope = viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.e_2(context));
+        Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
         s9.e_2.f(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (CoroutineScope) scope;
     }

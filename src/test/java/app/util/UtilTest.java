@@ -2,7 +2,9 @@ package app.util;
 
 import static org.junit.Assert.*;
 
+import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.ViewModel;
 import billing.BillingClient;
 import code.name.monkey.retromusic.db.PlaylistEntity;
 import code.name.monkey.retromusic.db.SongEntity;
@@ -142,8 +144,8 @@ public class UtilTest {
 
     @Test
     public void coroutineHelpers() {
-        androidx.lifecycle.e0_2 model = new androidx.lifecycle.e0_2();
-        androidx.lifecycle.e_2 scope = (androidx.lifecycle.e_2) AppUtils.getViewModelScope(model);
+        ViewModel model = new ViewModel();
+        CloseableCoroutineScope scope = (CloseableCoroutineScope) AppUtils.getViewModelScope(model);
         assertSame(scope, AppUtils.getViewModelScope(model));
         assertNotNull(scope.getCoroutineContext().get(Job.Key));
         assertSame(Dispatchers.getMain().getImmediate(), scope.getCoroutineContext().get(ContinuationInterceptor.Key));

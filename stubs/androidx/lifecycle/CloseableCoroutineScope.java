@@ -1,12 +1,12 @@
-// Stand-in for AndroidX's view-model coroutine scope (obfuscated name): a scope over a context.
+// Stand-in for AndroidX's view-model coroutine scope (served only as an AAR): a scope over a context.
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e_2 implements kotlinx.coroutines.CoroutineScope {
+public final class CloseableCoroutineScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext coroutineContext;
 
-    public e_2(CoroutineContext coroutineContext) {
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
