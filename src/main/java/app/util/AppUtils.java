@@ -10,8 +10,10 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation$findViewNavController$1;
 import androidx.navigation.Navigation$findViewNavController$2;
@@ -42,10 +44,17 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public class AppUtils {
     public static SharedComponent component;
@@ -259,24 +268,23 @@ public class AppUtils {
         }
     }
 
-    public static final sc.a0_2 getViewModelScope(androidx.lifecycle.e0_2 viewModel) {
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         // Lookup and store use the same key, so later calls return the scope already cached on
         // this view model.
-        sc.a0_2 existingScope = (sc.a0_2) viewModel.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope existingScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (existingScope != null) {
             return existingScope;
         }
-        sc.q_2 job = ea.f0_2.a(null, 1);
-        kotlinx.coroutines.a_2 defaultDispatcher = sc.h0_2.a;
-        sc.b1_2 mi = xc.o_2.a.x0();
-        CoroutineContext context = CoroutineContext.DefaultImpls.plus((sc.y0_2) job, mi);
-        Object scope = viewModel.f("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.e_2(context));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, mainDispatcher);
+        Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
         Intrinsics.checkNotNullExpressionValue(scope, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-        return (sc.a0_2) scope;
+        return (CoroutineScope) scope;
     }
 
     // Bit 1 of options selects the empty context, bit 2 the default timeout.
-    public static LiveData createCoroutineLiveData(CoroutineContext context, long timeoutInMillis, gc.p_2 block, int options) {
+    public static LiveData createCoroutineLiveData(CoroutineContext context, long timeoutInMillis, Function2<Object, Object, Object> block, int options) {
         // Set bits override the passed arguments: options 3 uses the empty context and 5000 ms
         // whatever was given.
         if ((options & 1) != 0) {

@@ -4,40 +4,33 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 
-import async.Resumable;
-
-import checkbox.DialogCheckboxExtKt;
-
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-
-import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import jobs.DefaultJob;
-import jobs.JobElement;
-import jobs.Scope;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import results.ResultFactory;
-
-import scopes.ContextScope;
-import scopes.Resumption;
-
-import values.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class AppUtils {
-    public static final Scope createScope(CoroutineContext context) {
+    public static final CoroutineScope createScope(CoroutineContext context) {
         // Adds a job when the context has none
-        if (context.get(JobElement.Key.INSTANCE) == null) context = context.plus(new DefaultJob(null));
+        if (context.get(Job.Key) == null) context = context.plus(JobKt.Job(null));
         return new ContextScope(context);
     }
 
@@ -75,9 +68,9 @@ public class AppUtils {
      * Passes the failure to the continuation, then throws the same exception to the caller.
      * rethrow lets a checked Throwable escape undeclared.
      */
-    public static final void resumeWithException(Resumable<?> continuation, Throwable exception) {
+    public static final void resumeWithException(Continuation<?> continuation, Throwable exception) {
         try {
-            continuation.resumeWith(ResultFactory.createFailure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
             throw exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -166,14 +159,14 @@ public class AppUtils {
      * starting goes to the continuation and is rethrown.
      */
     public static void collectWithCallback(
-            TwoArgFunction block,
+            Function2 block,
             Object receiver,
-            Resumable continuation,
-            OneArgFunction callback,
+            Continuation continuation,
+            Function1 callback,
             int i
     ) {
         try {
-            Resumption.resumeCancellableWith(DialogCheckboxExtKt.intercepted(DialogCheckboxExtKt.createCoroutine(block, receiver, continuation)), UnitValue.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, continuation)), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             resumeWithException(continuation, e);

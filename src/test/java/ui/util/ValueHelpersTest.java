@@ -4,12 +4,18 @@ import static org.junit.Assert.*;
 
 import java.io.IOException;
 import java.util.*;
-import jobs.JobElement;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 import org.junit.Test;
-import results.ResultFactory;
-import scopes.ContextScope;
 
 public class ValueHelpersTest {
     static final String[] MODES = {"REPEAT_OFF", "REPEAT_ALL", "REPEAT_SINGLE", "REPEAT_ALL_AND_SHUFFLE"};
@@ -53,18 +59,32 @@ public class ValueHelpersTest {
 
     @Test
     public void coroutineHelpers() {
-        jobs.DefaultJob job = new jobs.DefaultJob(null);
-        assertSame(job, ((ContextScope) AppUtils.createScope(job)).coroutineContext);
-        a_2 dispatcher = new a_2();
-        CoroutineContext context = ((ContextScope) AppUtils.createScope(dispatcher)).coroutineContext;
-        assertSame(dispatcher, context.get(a_2.KEY));
-        assertNotNull(context.get(JobElement.Key.INSTANCE));
+        CompletableJob job = JobKt.Job(null);
+        assertSame(job, ((ContextScope) AppUtils.createScope(job)).getCoroutineContext());
+        CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
+        CoroutineContext context = ((ContextScope) AppUtils.createScope(dispatcher)).getCoroutineContext();
+        assertSame(dispatcher, context.get(ContinuationInterceptor.Key));
+        assertNotNull(context.get(Job.Key));
 
         List<Object> results = new ArrayList<>();
-        AppUtils.collectWithCallback((receiver, c) -> receiver + "!", "x", results::add, null, 0);
+        AppUtils.collectWithCallback((receiver, c) -> receiver + "!", "x", collecting(results), null, 0);
         assertEquals(List.of("x!"), results);
         IOException failure = new IOException();
-        assertSame(failure, assertThrows(IOException.class, () -> AppUtils.resumeWithException(results::add, failure)));
-        assertSame(failure, ((ResultFactory.Failure) results.get(1)).exception);
+        assertSame(failure, assertThrows(IOException.class, () -> AppUtils.resumeWithException(collecting(results), failure)));
+        assertSame(failure, ((Result.Failure) results.get(1)).exception);
+    }
+
+    static Continuation<Object> collecting(List<Object> results) {
+        return new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin no-argument function type.
-package functions;
-
-public interface NoArgFunction<R> {
-    R invoke();
-}
