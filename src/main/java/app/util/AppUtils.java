@@ -10,6 +10,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
@@ -287,27 +289,27 @@ public class AppUtils {
         return new CoroutineLiveData(context, timeoutInMillis, block);
     }
 
-    public static final int getColorOrDefault(k0.g0_2 swatch) {
-        // Full-screen mode always yields 0. Otherwise the result is the d value of swatch.b(7),
-        // falling back to ScreenMetrics.getNavigationBarHeight() when swatch, that result or d is
-        // null.
+    public static final int getColorOrDefault(WindowInsetsCompat windowInsets) {
+        // Full-screen mode always yields 0. Otherwise the result is the bottom of
+        // windowInsets.getInsets(7), falling back to ScreenMetrics.getNavigationBarHeight() when
+        // windowInsets or that result is null.
         if (PreferenceStore.INSTANCE.isFullScreenMode()) {
             return 0;
         }
 
-        Integer rgb = null;
-        if (swatch != null) {
-            c0.d_2 insets = swatch.b(7);
+        Integer height = null;
+        if (windowInsets != null) {
+            Insets insets = windowInsets.getInsets(7);
             if (insets != null) {
-                rgb = insets.d;
+                height = insets.bottom;
             }
         }
 
-        if (rgb == null) {
-            rgb = ScreenMetrics.getNavigationBarHeight();
+        if (height == null) {
+            height = ScreenMetrics.getNavigationBarHeight();
         }
 
-        return rgb.intValue();
+        return height.intValue();
     }
 
     public static final PlaylistSongEntity songToPlaylistSongEntity(Song song, long playlistId) {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.navigation.NavController;
 import helpers.ScreenMetrics;
 import java.io.File;
@@ -99,7 +100,7 @@ public class AndroidUtilTest {
 
     @Test
     public void colorOrDefault() {
-        k0.g0_2 insets = new k0.g0_2(new WindowInsets.Builder()
+        WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 37)).build());
         assertEquals(37, AppUtils.getColorOrDefault(insets));
         assertEquals(ScreenMetrics.getNavigationBarHeight(), AppUtils.getColorOrDefault(null));
