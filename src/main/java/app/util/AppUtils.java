@@ -10,6 +10,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.app.AppOpsManagerCompat.Api29Impl;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.CoroutineLiveData;
@@ -158,16 +160,16 @@ public class AppUtils {
         // uid came from myUid, so in effect only the package names are compared here.
         if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AppOpsManager appOpsManager = z.f_2.a_2.c(context);
+                AppOpsManager appOpsManager = Api29Impl.getSystemService(context);
                 // The op must be allowed for Binder.getCallingUid() and then for the own uid;
                 // either refusal gives -2.
-                int mode = z.f_2.a_2.a(appOpsManager, op, Binder.getCallingUid(), packageName);
+                int mode = Api29Impl.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
                 if (mode == AppOpsManager.MODE_ALLOWED)
-                    mode = z.f_2.a_2.a(appOpsManager, op, uid, z.f_2.a_2.b(context));
+                    mode = Api29Impl.checkOpNoThrow(appOpsManager, op, uid, Api29Impl.getOpPackageName(context));
                 return (mode == AppOpsManager.MODE_ALLOWED) ? 0 : -2;
             }
         }
-        return z.f_2.a(context, op, packageName) != AppOpsManager.MODE_ALLOWED ? -2 : 0;
+        return AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName) != AppOpsManager.MODE_ALLOWED ? -2 : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -189,7 +191,6 @@ public class AppUtils {
 
     public static final NavController findNavController(Activity activity, int viewId) {
         s9.e_2.g(activity, "<this>");
-        int ignored = z.a_2.b;
         View view;
         // requireViewById exists from API 28; the older branch throws the same
         // IllegalArgumentException for a missing id.
