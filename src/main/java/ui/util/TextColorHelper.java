@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import functions.NoArgFunction;
 
@@ -94,7 +94,7 @@ public final class TextColorHelper {
                 ta.recycle();
             }
         }
-        return ContextColors.getColor(context, colorRes != null ? colorRes.intValue() : 0);
+        return ContextCompat.getColor(context, colorRes != null ? colorRes.intValue() : 0);
     }
 
     /**

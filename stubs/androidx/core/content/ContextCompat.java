@@ -1,9 +1,9 @@
 // Stand-in for AndroidX ContextCompat's colour lookup.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class ContextColors {
+public class ContextCompat {
     public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
