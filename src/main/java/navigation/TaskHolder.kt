@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ScrollEventAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
@@ -73,11 +74,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = null
     )
 
-    constructor(viewPager: ViewPager2, recyclerView: androidx.viewpager2.widget.c_2, textView: RecyclerView) : this(
+    constructor(viewPager: ViewPager2, scrollEventAdapter: ScrollEventAdapter, recyclerView: RecyclerView) : this(
         kind = 1,
         owner = viewPager,
-        secondary = recyclerView,
-        tertiary = textView,
+        secondary = scrollEventAdapter,
+        tertiary = recyclerView,
     )
     constructor(path: com.google.android.gms.cast.d_2, appId: String, launchOptions: LaunchOptions) : this(
         kind = 10,

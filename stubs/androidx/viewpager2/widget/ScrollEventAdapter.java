@@ -1,5 +1,5 @@
-// Stand-in for a ViewPager2 internal type.
+// Stand-in for ViewPager2's ScrollEventAdapter, which turns its RecyclerView's scroll events into page events.
 package androidx.viewpager2.widget;
 
-public class c_2 {
+public class ScrollEventAdapter {
 }
