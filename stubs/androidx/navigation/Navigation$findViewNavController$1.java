@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class Navigation$findViewNavController$1 implements Function1<View, View> {
-    public static final Navigation$findViewNavController$1 b = new Navigation$findViewNavController$1();
+    public static final Navigation$findViewNavController$1 INSTANCE = new Navigation$findViewNavController$1();
 
     @Override
     public View invoke(View view) {

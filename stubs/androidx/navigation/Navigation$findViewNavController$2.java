@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class Navigation$findViewNavController$2 implements Function1<View, NavController> {
-    public static final Navigation$findViewNavController$2 b = new Navigation$findViewNavController$2();
+    public static final Navigation$findViewNavController$2 INSTANCE = new Navigation$findViewNavController$2();
 
     @Override
     public NavController invoke(View view) {

@@ -205,8 +205,8 @@ public class AppUtils {
         s9.e_2.f(view, "requireViewById<View>(activity, viewId)");
         // Walks from view through its ancestors. The first non-null NavController found is
         // returned; if none is found, an IllegalStateException is thrown.
-        kotlin.sequences.Sequence<View> currentView = SequencesKt.generateSequence(view, Navigation$findViewNavController$1.b);
-        Navigation$findViewNavController$2 extractViewNavController = Navigation$findViewNavController$2.b;
+        kotlin.sequences.Sequence<View> currentView = SequencesKt.generateSequence(view, Navigation$findViewNavController$1.INSTANCE);
+        Navigation$findViewNavController$2 extractViewNavController = Navigation$findViewNavController$2.INSTANCE;
         s9.e_2.g(extractViewNavController, "transform");
         pc.l_2 transformed = new pc.l_2(currentView, extractViewNavController);
         kotlin.jvm.functions.Function1<Object, Boolean> nonNullFilter = it -> it == null;
