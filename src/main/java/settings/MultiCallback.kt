@@ -12,14 +12,14 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
+import androidx.room.AutoClosingRoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import code.name.monkey.retromusic.fragments.settings.ImageSettingFragment
 import code.name.monkey.retromusic.fragments.settings.ThemeSettingsFragment
-import settings.f0_2
-import settings.i0_2
 import insets.InitialMargin
 import java.io.OutputStream
-import m.a_2
-import m1.g_2
+import androidx.arch.core.util.Function
 import app.shortcut.AppShortcutManager
 import util.PreferenceUtil
 
@@ -30,7 +30,7 @@ import util.PreferenceUtil
 class MultiCallback private constructor(
     val kind: Int, val target: Any, val argument: Any
 ) :
-    f0_2.b_2, a_2,
+    StatementFunction.Runner, Function<Any?, Any?>,
     OnApplyWindowInsetsListener, Preference.OnPreferenceChangeListener,
     ActivityResultCallback<ActivityResult> {
 
@@ -46,23 +46,23 @@ class MultiCallback private constructor(
 
     constructor(fragment: ThemeSettingsFragment, preference: Preference) : this(5, fragment, preference)
 
-    constructor(first: i0_2, second: f0_2) : this(0, first, second)
+    constructor(statement: SupportSQLiteStatement, function: StatementFunction) : this(0, statement, function)
 
     override fun apply(input: Any?): Any? {
-        val target = target as g_2.b_2
-        val argument = argument as a_2
-        val db = input as p1.a_2
-        val s = db.w(target.a)
+        val target = target as AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement
+        val argument = argument as Function<Any?, Any?>
+        val db = input as FrameworkSQLiteDatabase
+        val s = db.compileStatement(target.sql)
         // Arguments are bound by their 1-based position
-        for (index in 0 until target.b.size) {
+        for (index in 0 until target.binds.size) {
             val position = index + 1
             // A value of any type not listed here is skipped, and its position is left unbound.
-            when (val value = target.b[index]) {
-                null -> s.A(position)
-                is Long -> s.e0(position, value)
-                is Double -> s.D(position, value)
-                is String -> s.s(position, value)
-                is ByteArray -> s.l0(position, value)
+            when (val value = target.binds[index]) {
+                null -> s.bindNull(position)
+                is Long -> s.bindLong(position, value)
+                is Double -> s.bindDouble(position, value)
+                is String -> s.bindString(position, value)
+                is ByteArray -> s.bindBlob(position, value)
             }
         }
         return argument.apply(s)

@@ -15,6 +15,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.*;
+import androidx.room.AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import code.name.monkey.retromusic.R;
 import code.name.monkey.retromusic.appshortcuts.AppShortcutLauncherActivity;
 import code.name.monkey.retromusic.fragments.settings.*;
@@ -31,10 +34,11 @@ public class MultiCallbackTest {
 
     @Test
     public void applyBindsArgumentsByPosition() {
-        m1.g_2.b_2 statement = new m1.g_2.b_2("SELECT quote(?)||quote(?)||quote(?)||quote(?)||quote(?)");
-        statement.b.addAll(Arrays.asList(null, 5L, 2.5, "x", new byte[]{1, 2}));
-        f0_2 run = s -> ((p1.f_2) s).a.simpleQueryForString();
-        Object result = new MultiCallback(statement, run).apply(new p1.a_2(SQLiteDatabase.create(null)));
+        AutoClosingSupportSqliteStatement statement =
+                new AutoClosingSupportSqliteStatement("SELECT quote(?)||quote(?)||quote(?)||quote(?)||quote(?)");
+        statement.binds.addAll(Arrays.asList(null, 5L, 2.5, "x", new byte[]{1, 2}));
+        StatementFunction run = s -> ((FrameworkSQLiteStatement) s).delegate.simpleQueryForString();
+        Object result = new MultiCallback(statement, run).apply(new FrameworkSQLiteDatabase(SQLiteDatabase.create(null)));
         assertEquals("NULL52.5'x'X'0102'", result);
     }
 
