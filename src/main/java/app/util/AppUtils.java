@@ -10,6 +10,10 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.app.AppOpsManagerCompat.Api29Impl;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
@@ -167,16 +171,16 @@ public class AppUtils {
         // uid came from myUid, so in effect only the package names are compared here.
         if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AppOpsManager appOpsManager = z.f_2.a_2.c(context);
+                AppOpsManager appOpsManager = Api29Impl.getSystemService(context);
                 // The op must be allowed for Binder.getCallingUid() and then for the own uid;
                 // either refusal gives -2.
-                int mode = z.f_2.a_2.a(appOpsManager, op, Binder.getCallingUid(), packageName);
+                int mode = Api29Impl.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
                 if (mode == AppOpsManager.MODE_ALLOWED)
-                    mode = z.f_2.a_2.a(appOpsManager, op, uid, z.f_2.a_2.b(context));
+                    mode = Api29Impl.checkOpNoThrow(appOpsManager, op, uid, Api29Impl.getOpPackageName(context));
                 return (mode == AppOpsManager.MODE_ALLOWED) ? 0 : -2;
             }
         }
-        return z.f_2.a(context, op, packageName) != AppOpsManager.MODE_ALLOWED ? -2 : 0;
+        return AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName) != AppOpsManager.MODE_ALLOWED ? -2 : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -198,7 +202,6 @@ public class AppUtils {
 
     public static final NavController findNavController(Activity activity, int viewId) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        int ignored = z.a_2.b;
         View view;
         // requireViewById exists from API 28; the older branch throws the same
         // IllegalArgumentException for a missing id.
@@ -213,8 +216,8 @@ public class AppUtils {
         Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         // Walks from view through its ancestors. The first non-null NavController found is
         // returned; if none is found, an IllegalStateException is thrown.
-        kotlin.sequences.Sequence<View> currentView = SequencesKt.generateSequence(view, Navigation$findViewNavController$1.b);
-        Navigation$findViewNavController$2 extractViewNavController = Navigation$findViewNavController$2.b;
+        kotlin.sequences.Sequence<View> currentView = SequencesKt.generateSequence(view, Navigation$findViewNavController$1.INSTANCE);
+        Navigation$findViewNavController$2 extractViewNavController = Navigation$findViewNavController$2.INSTANCE;
         Intrinsics.checkNotNullParameter(extractViewNavController, "transform");
         TransformingSequence transformed = new TransformingSequence(currentView, extractViewNavController);
         kotlin.jvm.functions.Function1<Object, Boolean> nonNullFilter = it -> it == null;
@@ -297,27 +300,27 @@ public class AppUtils {
         return new CoroutineLiveData(context, timeoutInMillis, block);
     }
 
-    public static final int getColorOrDefault(k0.g0_2 swatch) {
-        // Full-screen mode always yields 0. Otherwise the result is the d value of swatch.b(7),
-        // falling back to ScreenMetrics.getNavigationBarHeight() when swatch, that result or d is
-        // null.
+    public static final int getColorOrDefault(WindowInsetsCompat windowInsets) {
+        // Full-screen mode always yields 0. Otherwise the result is the bottom of
+        // windowInsets.getInsets(7), falling back to ScreenMetrics.getNavigationBarHeight() when
+        // windowInsets or that result is null.
         if (PreferenceStore.INSTANCE.isFullScreenMode()) {
             return 0;
         }
 
-        Integer rgb = null;
-        if (swatch != null) {
-            c0.d_2 insets = swatch.b(7);
+        Integer height = null;
+        if (windowInsets != null) {
+            Insets insets = windowInsets.getInsets(7);
             if (insets != null) {
-                rgb = insets.d;
+                height = insets.bottom;
             }
         }
 
-        if (rgb == null) {
-            rgb = ScreenMetrics.getNavigationBarHeight();
+        if (height == null) {
+            height = ScreenMetrics.getNavigationBarHeight();
         }
 
-        return rgb.intValue();
+        return height.intValue();
     }
 
     public static final PlaylistSongEntity songToPlaylistSongEntity(Song song, long playlistId) {

@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
-
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,7 @@ public final class TextColorHelper {
                 ta.recycle();
             }
         }
-        return ContextColors.getColor(context, colorRes != null ? colorRes.intValue() : 0);
+        return ContextCompat.getColor(context, colorRes != null ? colorRes.intValue() : 0);
     }
 
     /**
