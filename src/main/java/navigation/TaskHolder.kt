@@ -167,10 +167,10 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         // An empty set logs nothing and builds no context.
         if (instances.isNotEmpty()) {
             val koin = owner as Koin
-            if (koin.c.d(Level.DEBUG)) {
-                koin.c.a("Creating eager instances ...")
+            if (koin.logger.isAt(Level.DEBUG)) {
+                koin.logger.debug("Creating eager instances ...")
             }
-            val context = TaskHolder(koin, koin.a.d)
+            val context = TaskHolder(koin, koin.scopeRegistry.rootScope)
             for (factory in instances) {
                 factory.b(context)
             }
@@ -189,11 +189,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                 if (!allowOverride) {
                     ad.f_2.c(factory, mapping)
                 } else {
-                    koin.c.c("Override Mapping '$mapping' with ${factory.a}")
+                    koin.logger.info("Override Mapping '$mapping' with ${factory.a}")
                 }
             }
-            if (koin.c.d(Level.DEBUG)) {
-                koin.c.a("add mapping '$mapping' for ${factory.a}")
+            if (koin.logger.isAt(Level.DEBUG)) {
+                koin.logger.debug("add mapping '$mapping' for ${factory.a}")
             }
             instances[mapping] = factory
         }

@@ -117,7 +117,7 @@ public class TaskHolderTest {
         HashSet<SingleInstanceFactory<?>> eager = new HashSet<>();
         eager.add(new SingleInstanceFactory<>(new BeanDefinition<>("e", c -> made[0] = c.getSecondary())));
         registry.createEagerInstances(eager);
-        assertSame(koin.a.d, made[0]);
+        assertSame(koin.scopeRegistry.rootScope, made[0]);
     }
 
     @Test

@@ -6,10 +6,10 @@ import org.koin.core.logger.Logger;
 import org.koin.core.registry.ScopeRegistry;
 
 public class Koin {
-    public final ScopeRegistry a = new ScopeRegistry();
-    public final Logger c;
+    public final ScopeRegistry scopeRegistry = new ScopeRegistry();
+    public final Logger logger;
 
     public Koin(Level level) {
-        c = new Logger(level);
+        logger = new Logger(level);
     }
 }

@@ -10,18 +10,18 @@ public class Logger {
         this.level = level;
     }
 
-    public boolean d(Level l) {
+    public boolean isAt(Level l) {
         return level.compareTo(l) <= 0;
     }
 
-    public void a(String msg) {
-        if (d(Level.DEBUG)) {
+    public void debug(String msg) {
+        if (isAt(Level.DEBUG)) {
             Log.d("[Koin]", msg);
         }
     }
 
-    public void c(String msg) {
-        if (d(Level.INFO)) {
+    public void info(String msg) {
+        if (isAt(Level.INFO)) {
             Log.i("[Koin]", msg);
         }
     }

@@ -4,5 +4,5 @@ package org.koin.core.registry;
 import org.koin.core.scope.Scope;
 
 public class ScopeRegistry {
-    public final Scope d = new Scope("_root_");
+    public final Scope rootScope = new Scope("_root_");
 }
