@@ -2,7 +2,7 @@
 package ad;
 
 public final class f_2 {
-    public static void c(ce.b_2<?> factory, String mapping) {
-        throw new IllegalStateException("Already existing definition for " + factory.a + " at " + mapping);
+    public static void c(org.koin.core.instance.InstanceFactory<?> factory, String mapping) {
+        throw new IllegalStateException("Already existing definition for " + factory.beanDefinition + " at " + mapping);
     }
 }

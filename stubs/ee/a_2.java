@@ -5,11 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
+import org.koin.core.instance.InstanceFactory;
 
 public class a_2 {
-    public final Map<String, ce.b_2<?>> c = new LinkedHashMap<>();
+    public final Map<String, InstanceFactory<?>> c = new LinkedHashMap<>();
 
-    public a_2 a(KClass<?> clazz, ge.a_2 qualifier, ge.a_2 scopeQualifier, ce.b_2<?> factory) {
+    public a_2 a(KClass<?> clazz, ge.a_2 qualifier, ge.a_2 scopeQualifier, InstanceFactory<?> factory) {
         c.put(ea.f0_2.u(clazz, qualifier, scopeQualifier), factory);
         return this;
     }

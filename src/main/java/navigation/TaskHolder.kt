@@ -29,6 +29,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.reflect.KClass
 import org.koin.core.Koin
+import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.logger.Level
 import org.koin.core.scope.Scope
@@ -132,7 +133,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
     constructor(koin: Koin) : this(
         kind = 13,
         owner = koin,
-        secondary = ConcurrentHashMap<String, ce.b_2<*>>(),
+        secondary = ConcurrentHashMap<String, InstanceFactory<*>>(),
         tertiary = HashSet<Any?>()
     )
 
@@ -172,28 +173,28 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
             }
             val context = TaskHolder(koin, koin.scopeRegistry.rootScope)
             for (factory in instances) {
-                factory.b(context)
+                factory.get(context)
             }
         }
     }
 
     fun saveMappings(module: ee.a_2, allowOverride: Boolean) {
         val koin = owner as Koin
-        val instances = secondary as MutableMap<String, ce.b_2<*>>
+        val instances = secondary as MutableMap<String, InstanceFactory<*>>
         for (entry in module.c.entries) {
             val mapping = entry.key as String
-            val factory = entry.value as ce.b_2<*>
+            val factory = entry.value as InstanceFactory<*>
             // When override is allowed, the old factory is replaced after a log line. Otherwise
             // the duplicate goes to ad.f_2.c, and if that returns, the entry is replaced as well.
             if (instances.containsKey(mapping)) {
                 if (!allowOverride) {
                     ad.f_2.c(factory, mapping)
                 } else {
-                    koin.logger.info("Override Mapping '$mapping' with ${factory.a}")
+                    koin.logger.info("Override Mapping '$mapping' with ${factory.beanDefinition}")
                 }
             }
             if (koin.logger.isAt(Level.DEBUG)) {
-                koin.logger.debug("add mapping '$mapping' for ${factory.a}")
+                koin.logger.debug("add mapping '$mapping' for ${factory.beanDefinition}")
             }
             instances[mapping] = factory
         }
@@ -423,12 +424,12 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         clazz: KClass<*>,
         qualifier: ge.a_2?,
         scopeQualifier: ge.a_2
-    ): ce.b_2<*>? =
+    ): InstanceFactory<*>? =
         (secondary as Map<*, *>)[f0_2.u(
             clazz,
             qualifier,
             scopeQualifier
-        )] as ce.b_2<*>?
+        )] as InstanceFactory<*>?
 
     override fun toString(): String {
         return when (kind) {

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
 import org.robolectric.RobolectricTestRunner;
@@ -108,7 +109,7 @@ public class TaskHolderTest {
         TaskHolder registry = new TaskHolder(koin);
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
         ge.a_2 root = new ge.a_2("_root_");
-        ce.b_2<String> factory = new ce.b_2<>(new BeanDefinition<>("s", c -> "x"));
+        InstanceFactory<String> factory = new InstanceFactory<>(new BeanDefinition<>("s", c -> "x"));
         registry.saveMappings(new ee.a_2().a(type, null, root, factory), false);
         assertSame(factory, registry.getFactory(type, null, root));
         assertNull(registry.getFactory(type, new ge.a_2("q"), root));
@@ -125,8 +126,8 @@ public class TaskHolderTest {
         TaskHolder registry = new TaskHolder(new Koin(Level.INFO));
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
         ge.a_2 root = new ge.a_2("_root_");
-        ce.b_2<String> first = new ce.b_2<>(new BeanDefinition<>("1", c -> "1"));
-        ce.b_2<String> second = new ce.b_2<>(new BeanDefinition<>("2", c -> "2"));
+        InstanceFactory<String> first = new InstanceFactory<>(new BeanDefinition<>("1", c -> "1"));
+        InstanceFactory<String> second = new InstanceFactory<>(new BeanDefinition<>("2", c -> "2"));
         registry.saveMappings(new ee.a_2().a(type, null, root, first), false);
         assertThrows(IllegalStateException.class, () -> registry.saveMappings(new ee.a_2().a(type, null, root, second), false));
         assertSame(first, registry.getFactory(type, null, root));

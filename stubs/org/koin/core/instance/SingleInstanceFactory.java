@@ -5,7 +5,7 @@ import org.koin.core.definition.BeanDefinition;
 
 import navigation.TaskHolder;
 
-public class SingleInstanceFactory<T> extends ce.b_2<T> {
+public class SingleInstanceFactory<T> extends InstanceFactory<T> {
     private T value;
 
     public SingleInstanceFactory(BeanDefinition<T> definition) {
@@ -13,9 +13,9 @@ public class SingleInstanceFactory<T> extends ce.b_2<T> {
     }
 
     @Override
-    public synchronized T b(TaskHolder context) {
+    public synchronized T get(TaskHolder context) {
         if (value == null) {
-            value = super.b(context);
+            value = super.get(context);
         }
         return value;
     }
