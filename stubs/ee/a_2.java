@@ -5,13 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.qualifier.Qualifier;
 
 public class a_2 {
     public final Map<String, InstanceFactory<?>> c = new LinkedHashMap<>();
 
-    public a_2 a(KClass<?> clazz, ge.a_2 qualifier, ge.a_2 scopeQualifier, InstanceFactory<?> factory) {
-        c.put(ea.f0_2.u(clazz, qualifier, scopeQualifier), factory);
+    public a_2 a(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier, InstanceFactory<?> factory) {
+        c.put(BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier), factory);
         return this;
     }
 }

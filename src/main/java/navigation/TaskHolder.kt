@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
 import app.cast.internal.z_2
-import ea.f0_2
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
@@ -29,9 +28,11 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.reflect.KClass
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinitionKt
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.logger.Level
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import volume.AudioVolumeContentObserver
 import volume.OnAudioVolumeChangedListener
@@ -422,10 +423,10 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
      */
     fun getFactory(
         clazz: KClass<*>,
-        qualifier: ge.a_2?,
-        scopeQualifier: ge.a_2
+        qualifier: Qualifier?,
+        scopeQualifier: Qualifier
     ): InstanceFactory<*>? =
-        (secondary as Map<*, *>)[f0_2.u(
+        (secondary as Map<*, *>)[BeanDefinitionKt.indexKey(
             clazz,
             qualifier,
             scopeQualifier

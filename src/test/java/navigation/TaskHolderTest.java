@@ -33,6 +33,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
+import org.koin.core.qualifier.StringQualifier;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import scheduling.Scheduler;
@@ -108,11 +109,11 @@ public class TaskHolderTest {
         Koin koin = new Koin(Level.DEBUG);
         TaskHolder registry = new TaskHolder(koin);
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
-        ge.a_2 root = new ge.a_2("_root_");
+        StringQualifier root = new StringQualifier("_root_");
         InstanceFactory<String> factory = new InstanceFactory<>(new BeanDefinition<>("s", c -> "x"));
         registry.saveMappings(new ee.a_2().a(type, null, root, factory), false);
         assertSame(factory, registry.getFactory(type, null, root));
-        assertNull(registry.getFactory(type, new ge.a_2("q"), root));
+        assertNull(registry.getFactory(type, new StringQualifier("q"), root));
 
         Object[] made = new Object[1];
         HashSet<SingleInstanceFactory<?>> eager = new HashSet<>();
@@ -125,7 +126,7 @@ public class TaskHolderTest {
     public void saveMappingsOverridesOnlyWhenAllowed() {
         TaskHolder registry = new TaskHolder(new Koin(Level.INFO));
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
-        ge.a_2 root = new ge.a_2("_root_");
+        StringQualifier root = new StringQualifier("_root_");
         InstanceFactory<String> first = new InstanceFactory<>(new BeanDefinition<>("1", c -> "1"));
         InstanceFactory<String> second = new InstanceFactory<>(new BeanDefinition<>("2", c -> "2"));
         registry.saveMappings(new ee.a_2().a(type, null, root, first), false);
