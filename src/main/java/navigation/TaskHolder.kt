@@ -32,6 +32,9 @@ import org.koin.core.definition.BeanDefinitionKt
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.module.ModuleKt
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import volume.AudioVolumeContentObserver
@@ -138,7 +141,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = HashSet<Any?>()
     )
 
-    constructor(koin: Koin, scope: Scope, parameters: fe.a_2? = null) : this(
+    constructor(koin: Koin, scope: Scope, parameters: ParametersHolder? = null) : this(
         kind = 12,
         owner = koin,
         secondary = scope,
@@ -179,17 +182,17 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         }
     }
 
-    fun saveMappings(module: ee.a_2, allowOverride: Boolean) {
+    fun saveMappings(module: Module, allowOverride: Boolean) {
         val koin = owner as Koin
         val instances = secondary as MutableMap<String, InstanceFactory<*>>
-        for (entry in module.c.entries) {
+        for (entry in module.mappings.entries) {
             val mapping = entry.key as String
             val factory = entry.value as InstanceFactory<*>
             // When override is allowed, the old factory is replaced after a log line. Otherwise
-            // the duplicate goes to ad.f_2.c, and if that returns, the entry is replaced as well.
+            // the duplicate goes to overrideError, and if that returns, the entry is replaced as well.
             if (instances.containsKey(mapping)) {
                 if (!allowOverride) {
-                    ad.f_2.c(factory, mapping)
+                    ModuleKt.overrideError(factory, mapping)
                 } else {
                     koin.logger.info("Override Mapping '$mapping' with ${factory.beanDefinition}")
                 }

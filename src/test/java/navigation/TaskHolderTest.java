@@ -33,6 +33,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -111,7 +112,7 @@ public class TaskHolderTest {
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
         StringQualifier root = new StringQualifier("_root_");
         InstanceFactory<String> factory = new InstanceFactory<>(new BeanDefinition<>("s", c -> "x"));
-        registry.saveMappings(new ee.a_2().a(type, null, root, factory), false);
+        registry.saveMappings(new Module().saveMapping(type, null, root, factory), false);
         assertSame(factory, registry.getFactory(type, null, root));
         assertNull(registry.getFactory(type, new StringQualifier("q"), root));
 
@@ -129,10 +130,10 @@ public class TaskHolderTest {
         StringQualifier root = new StringQualifier("_root_");
         InstanceFactory<String> first = new InstanceFactory<>(new BeanDefinition<>("1", c -> "1"));
         InstanceFactory<String> second = new InstanceFactory<>(new BeanDefinition<>("2", c -> "2"));
-        registry.saveMappings(new ee.a_2().a(type, null, root, first), false);
-        assertThrows(IllegalStateException.class, () -> registry.saveMappings(new ee.a_2().a(type, null, root, second), false));
+        registry.saveMappings(new Module().saveMapping(type, null, root, first), false);
+        assertThrows(IllegalStateException.class, () -> registry.saveMappings(new Module().saveMapping(type, null, root, second), false));
         assertSame(first, registry.getFactory(type, null, root));
-        registry.saveMappings(new ee.a_2().a(type, null, root, second), true);
+        registry.saveMappings(new Module().saveMapping(type, null, root, second), true);
         assertSame(second, registry.getFactory(type, null, root));
     }
 

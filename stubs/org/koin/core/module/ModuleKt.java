@@ -1,8 +1,10 @@
 // Stand-in for the dependency-injection override check: a refused override is an error.
-package ad;
+package org.koin.core.module;
 
-public final class f_2 {
-    public static void c(org.koin.core.instance.InstanceFactory<?> factory, String mapping) {
+import org.koin.core.instance.InstanceFactory;
+
+public final class ModuleKt {
+    public static void overrideError(InstanceFactory<?> factory, String mapping) {
         throw new IllegalStateException("Already existing definition for " + factory.beanDefinition + " at " + mapping);
     }
 }
