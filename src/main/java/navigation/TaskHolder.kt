@@ -186,8 +186,8 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         val koin = owner as Koin
         val instances = secondary as MutableMap<String, InstanceFactory<*>>
         for (entry in module.mappings.entries) {
-            val mapping = entry.key as String
-            val factory = entry.value as InstanceFactory<*>
+            val mapping = entry.key
+            val factory = entry.value
             // When override is allowed, the old factory is replaced after a log line. Otherwise
             // the duplicate goes to overrideError, and if that returns, the entry is replaced as well.
             if (instances.containsKey(mapping)) {
