@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
 import app.cast.internal.z_2
-import ea.f0_2
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
@@ -30,8 +29,14 @@ import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.reflect.KClass
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinitionKt
+import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.module.ModuleKt
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import volume.AudioVolumeContentObserver
 import volume.OnAudioVolumeChangedListener
@@ -133,11 +138,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
     constructor(koin: Koin) : this(
         kind = 13,
         owner = koin,
-        secondary = ConcurrentHashMap<String, ce.b_2<*>>(),
+        secondary = ConcurrentHashMap<String, InstanceFactory<*>>(),
         tertiary = HashSet<Any?>()
     )
 
-    constructor(koin: Koin, scope: Scope, parameters: fe.a_2? = null) : this(
+    constructor(koin: Koin, scope: Scope, parameters: ParametersHolder? = null) : this(
         kind = 12,
         owner = koin,
         secondary = scope,
@@ -168,33 +173,33 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         // An empty set logs nothing and builds no context.
         if (instances.isNotEmpty()) {
             val koin = owner as Koin
-            if (koin.c.d(Level.DEBUG)) {
-                koin.c.a("Creating eager instances ...")
+            if (koin.logger.isAt(Level.DEBUG)) {
+                koin.logger.debug("Creating eager instances ...")
             }
-            val context = TaskHolder(koin, koin.a.d)
+            val context = TaskHolder(koin, koin.scopeRegistry.rootScope)
             for (factory in instances) {
-                factory.b(context)
+                factory.get(context)
             }
         }
     }
 
-    fun saveMappings(module: ee.a_2, allowOverride: Boolean) {
+    fun saveMappings(module: Module, allowOverride: Boolean) {
         val koin = owner as Koin
-        val instances = secondary as MutableMap<String, ce.b_2<*>>
-        for (entry in module.c.entries) {
-            val mapping = entry.key as String
-            val factory = entry.value as ce.b_2<*>
+        val instances = secondary as MutableMap<String, InstanceFactory<*>>
+        for (entry in module.mappings.entries) {
+            val mapping = entry.key
+            val factory = entry.value
             // When override is allowed, the old factory is replaced after a log line. Otherwise
-            // the duplicate goes to ad.f_2.c, and if that returns, the entry is replaced as well.
+            // the duplicate goes to overrideError, and if that returns, the entry is replaced as well.
             if (instances.containsKey(mapping)) {
                 if (!allowOverride) {
-                    ad.f_2.c(factory, mapping)
+                    ModuleKt.overrideError(factory, mapping)
                 } else {
-                    koin.c.c("Override Mapping '$mapping' with ${factory.a}")
+                    koin.logger.info("Override Mapping '$mapping' with ${factory.beanDefinition}")
                 }
             }
-            if (koin.c.d(Level.DEBUG)) {
-                koin.c.a("add mapping '$mapping' for ${factory.a}")
+            if (koin.logger.isAt(Level.DEBUG)) {
+                koin.logger.debug("add mapping '$mapping' for ${factory.beanDefinition}")
             }
             instances[mapping] = factory
         }
@@ -422,14 +427,14 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
      */
     fun getFactory(
         clazz: KClass<*>,
-        qualifier: ge.a_2?,
-        scopeQualifier: ge.a_2
-    ): ce.b_2<*>? =
-        (secondary as Map<*, *>)[f0_2.u(
+        qualifier: Qualifier?,
+        scopeQualifier: Qualifier
+    ): InstanceFactory<*>? =
+        (secondary as Map<*, *>)[BeanDefinitionKt.indexKey(
             clazz,
             qualifier,
             scopeQualifier
-        )] as ce.b_2<*>?
+        )] as InstanceFactory<*>?
 
     override fun toString(): String {
         return when (kind) {

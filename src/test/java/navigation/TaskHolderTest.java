@@ -30,8 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import scheduling.Scheduler;
@@ -107,30 +110,30 @@ public class TaskHolderTest {
         Koin koin = new Koin(Level.DEBUG);
         TaskHolder registry = new TaskHolder(koin);
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
-        ge.a_2 root = new ge.a_2("_root_");
-        ce.b_2<String> factory = new ce.b_2<>(new BeanDefinition<>("s", c -> "x"));
-        registry.saveMappings(new ee.a_2().a(type, null, root, factory), false);
+        StringQualifier root = new StringQualifier("_root_");
+        InstanceFactory<String> factory = new InstanceFactory<>(new BeanDefinition<>("s", c -> "x"));
+        registry.saveMappings(new Module().saveMapping(type, null, root, factory), false);
         assertSame(factory, registry.getFactory(type, null, root));
-        assertNull(registry.getFactory(type, new ge.a_2("q"), root));
+        assertNull(registry.getFactory(type, new StringQualifier("q"), root));
 
         Object[] made = new Object[1];
         HashSet<SingleInstanceFactory<?>> eager = new HashSet<>();
         eager.add(new SingleInstanceFactory<>(new BeanDefinition<>("e", c -> made[0] = c.getSecondary())));
         registry.createEagerInstances(eager);
-        assertSame(koin.a.d, made[0]);
+        assertSame(koin.scopeRegistry.rootScope, made[0]);
     }
 
     @Test
     public void saveMappingsOverridesOnlyWhenAllowed() {
         TaskHolder registry = new TaskHolder(new Koin(Level.INFO));
         KClass<?> type = JvmClassMappingKt.getKotlinClass(String.class);
-        ge.a_2 root = new ge.a_2("_root_");
-        ce.b_2<String> first = new ce.b_2<>(new BeanDefinition<>("1", c -> "1"));
-        ce.b_2<String> second = new ce.b_2<>(new BeanDefinition<>("2", c -> "2"));
-        registry.saveMappings(new ee.a_2().a(type, null, root, first), false);
-        assertThrows(IllegalStateException.class, () -> registry.saveMappings(new ee.a_2().a(type, null, root, second), false));
+        StringQualifier root = new StringQualifier("_root_");
+        InstanceFactory<String> first = new InstanceFactory<>(new BeanDefinition<>("1", c -> "1"));
+        InstanceFactory<String> second = new InstanceFactory<>(new BeanDefinition<>("2", c -> "2"));
+        registry.saveMappings(new Module().saveMapping(type, null, root, first), false);
+        assertThrows(IllegalStateException.class, () -> registry.saveMappings(new Module().saveMapping(type, null, root, second), false));
         assertSame(first, registry.getFactory(type, null, root));
-        registry.saveMappings(new ee.a_2().a(type, null, root, second), true);
+        registry.saveMappings(new Module().saveMapping(type, null, root, second), true);
         assertSame(second, registry.getFactory(type, null, root));
     }
 
