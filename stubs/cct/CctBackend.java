@@ -3,15 +3,15 @@ package cct;
 
 import java.util.Set;
 
-import encoding.EventEncoding;
+import com.google.android.datatransport.Encoding;
 import transport.EncodedBackend;
 
 public final class CctBackend implements EncodedBackend {
     public static final CctBackend INSTANCE = new CctBackend();
 
     @Override
-    public Set<EventEncoding> getSupportedEncodings() {
-        return Set.of(new EventEncoding("proto"), new EventEncoding("json"));
+    public Set<Encoding> getSupportedEncodings() {
+        return Set.of(new Encoding("proto"), new Encoding("json"));
     }
 
     public byte[] getExtras() {

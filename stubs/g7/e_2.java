@@ -1,11 +1,13 @@
 // Stand-in for the transport library's encoded payload.
 package g7;
 
+import com.google.android.datatransport.Encoding;
+
 public final class e_2 {
-    public final d7.b_2 a;
+    public final Encoding a;
     public final byte[] b;
 
-    public e_2(d7.b_2 encoding, byte[] bytes) {
+    public e_2(Encoding encoding, byte[] bytes) {
         a = encoding;
         b = bytes;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the transport library's transport context.
 package g7;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class i_2 {
     // Backend name.
     public abstract String b();
@@ -8,5 +10,5 @@ public abstract class i_2 {
     // Extras, or null.
     public abstract byte[] c();
 
-    public abstract d7.d_2 d();
+    public abstract Priority d();
 }

@@ -7,6 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +39,7 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
         }
     }
 
-    public static d7.b_2 i = new d7.b_2("proto");
+    public static Encoding i = new Encoding("proto");
     public final a_3 h;
 
     public k_2(Context context, String name, a_3 limits) {
@@ -70,7 +73,7 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
     public Long l(SQLiteDatabase db, g7.i_2 ctx) {
         byte[] extras = ctx.c();
         String backend = ctx.b();
-        String priority = String.valueOf(o7.a_2.a(ctx.d()));
+        String priority = String.valueOf(PriorityMapping.toInt(ctx.d()));
         String sql = "SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND extras ";
         try (Cursor c = extras == null
                 ? db.rawQuery(sql + "IS NULL", new String[]{backend, priority})

@@ -3,8 +3,8 @@ package transport;
 
 import java.util.Set;
 
-import encoding.EventEncoding;
+import com.google.android.datatransport.Encoding;
 
 public interface EncodedBackend {
-    Set<EventEncoding> getSupportedEncodings();
+    Set<Encoding> getSupportedEncodings();
 }

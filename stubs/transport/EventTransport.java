@@ -6,16 +6,16 @@ import android.os.SystemClock;
 import java.util.HashMap;
 import java.util.function.Function;
 
-import encoding.EventEncoding;
+import com.google.android.datatransport.Encoding;
 
 public class EventTransport<T> {
     private final EventContext context;
     private final String name;
-    private final EventEncoding encoding;
+    private final Encoding encoding;
     private final Function<? super T, byte[]> transformer;
     private final EventSink sink;
 
-    public EventTransport(EventContext context, String name, EventEncoding encoding,
+    public EventTransport(EventContext context, String name, Encoding encoding,
                           Function<? super T, byte[]> transformer, EventSink sink) {
         this.context = context;
         this.name = name;

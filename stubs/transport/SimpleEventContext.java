@@ -1,10 +1,12 @@
 // Stand-in for the transport library's context value.
 package transport;
 
+import com.google.android.datatransport.Priority;
+
 public final class SimpleEventContext extends EventContext {
     private final String backendName;
     private final byte[] extras;
-    private final d7.d_2 priority;
+    private final Priority priority;
 
     private SimpleEventContext(Builder b) {
         backendName = b.backendName;
@@ -23,13 +25,13 @@ public final class SimpleEventContext extends EventContext {
     }
 
     @Override
-    public d7.d_2 d() {
+    public Priority d() {
         return priority;
     }
 
     public static final class Builder extends EventContext.Builder {
         public byte[] extras;
-        public d7.d_2 priority = d7.d_2.DEFAULT;
+        public Priority priority = Priority.DEFAULT;
         private String backendName;
 
         @Override

@@ -15,6 +15,8 @@ import android.text.TextUtils
 import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
 import app.cast.internal.z_2
@@ -226,7 +228,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                                 if (rawTextValue == null)
                                     l7.k_2.i
                                 else
-                                    d7.b_2(rawTextValue),
+                                    Encoding(rawTextValue),
                                 c.getBlob(5)
                             )
                         )
@@ -236,7 +238,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                         val mimeType = if (rawTextValue == null)
                             l7.k_2.i
                         else
-                            d7.b_2(rawTextValue)
+                            Encoding(rawTextValue)
                         // Chunks are read in sequence_num order, so joining them restores the
                         // original byte order.
                         clearBacking.e().query(
@@ -296,7 +298,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                 val contextId = clearBacking.l(db, transportContext) ?: run {
                     val values = ContentValues()
                     values.put("backend_name", transportContext.b())
-                    values.put("priority", o7.a_2.a(transportContext.d()))
+                    values.put("priority", PriorityMapping.toInt(transportContext.d()))
                     values.put("next_request_ms", 0)
                     if (transportContext.c() != null) {
                         values.put("extras", Base64.encodeToString(transportContext.c(), 0))
@@ -316,7 +318,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                 values.put("transport_name", event.g())
                 values.put("timestamp_ms", event.e())
                 values.put("uptime_ms", event.h())
-                values.put("payload_encoding", event.d().a.a)
+                values.put("payload_encoding", event.d().a.name)
                 values.put("code", event.c())
                 values.put("num_attempts", 0)
                 values.put("inline", inline)

@@ -20,6 +20,7 @@ import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
 import castclient.CastClientImpl;
 import castclient.CastService;
+import com.google.android.datatransport.Encoding;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
@@ -51,7 +52,7 @@ public class TaskHolderTest {
 
     private static g7.f_2 event(String payload, Map<String, String> meta) {
         g7.a_2.b_2 b = new g7.a_2.b_2().f("t").e(11).g(22)
-                .d(new g7.e_2(new d7.b_2("proto"), payload.getBytes(StandardCharsets.UTF_8)));
+                .d(new g7.e_2(new Encoding("proto"), payload.getBytes(StandardCharsets.UTF_8)));
         b.f = meta;
         b.b = 5;
         return b.b();
@@ -145,7 +146,7 @@ public class TaskHolderTest {
         assertEquals("[inline]", payloads(read));
         g7.f_2 e = read.get(0).c;
         assertEquals(id, read.get(0).a);
-        assertEquals("t 11 22 5 proto", e.g() + " " + e.e() + " " + e.h() + " " + e.c() + " " + e.d().a.a);
+        assertEquals("t 11 22 5 proto", e.g() + " " + e.e() + " " + e.h() + " " + e.c() + " " + e.d().a.name);
         store.close();
     }
 

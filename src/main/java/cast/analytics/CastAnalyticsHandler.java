@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.cast.zzju;
 
@@ -33,7 +34,6 @@ import castcore.ParcelUtils;
 import castcore.SessionStore;
 import cct.CctBackend;
 import connection.IdleConnectionPool;
-import encoding.EventEncoding;
 import feature.CastFeatures;
 import media.BitmapCallback;
 import media.ImageBinder;
@@ -186,14 +186,14 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         EventRuntime runtime = EventRuntime.getInstance();
         ProtoTransformer transformer = ProtoTransformer.INSTANCE;
         CctBackend destination = CctBackend.INSTANCE;
-        EventEncoding encoding = new EventEncoding("proto");
+        Encoding encoding = new Encoding("proto");
         Objects.requireNonNull(runtime);
         Set encodings;
         // A backend that declares encodings limits the set; otherwise only "proto" is accepted.
         if (destination instanceof EncodedBackend) {
             encodings = Collections.unmodifiableSet(destination.getSupportedEncodings());
         } else {
-            encodings = Collections.singleton(new EventEncoding("proto"));
+            encodings = Collections.singleton(new Encoding("proto"));
         }
         EventContext.Builder builder = EventContext.builder();
         Objects.requireNonNull(destination);

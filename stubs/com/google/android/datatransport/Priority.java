@@ -1,6 +1,6 @@
 // Stand-in for the transport library's event priority.
-package d7;
+package com.google.android.datatransport;
 
-public enum d_2 {
+public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST
 }
