@@ -1,6 +1,9 @@
 // Stand-in for the transport library's default scheduler: it persists each event and asks for an upload.
 package j7;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import navigation.TaskHolder;
 
 public class b_2 {
@@ -13,7 +16,7 @@ public class b_2 {
     }
 
     // Runs under the store's guard.
-    public void c(g7.i_2 context, g7.f_2 event) {
+    public void c(TransportContext context, EventInternal event) {
         d.a(new TaskHolder(this, context, event));
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for the transport library's persisted event.
 package l7;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public class b_2 {
     public final long a;
-    public final g7.i_2 b;
-    public final g7.f_2 c;
+    public final TransportContext b;
+    public final EventInternal c;
 
-    public b_2(long id, g7.i_2 context, g7.f_2 event) {
+    public b_2(long id, TransportContext context, EventInternal event) {
         a = id;
         b = context;
         c = event;

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
@@ -70,10 +72,10 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
     }
 
     // The row id of a stored transport context, or null.
-    public Long l(SQLiteDatabase db, g7.i_2 ctx) {
-        byte[] extras = ctx.c();
-        String backend = ctx.b();
-        String priority = String.valueOf(PriorityMapping.toInt(ctx.d()));
+    public Long l(SQLiteDatabase db, TransportContext ctx) {
+        byte[] extras = ctx.getExtras();
+        String backend = ctx.getBackendName();
+        String priority = String.valueOf(PriorityMapping.toInt(ctx.getPriority()));
         String sql = "SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND extras ";
         try (Cursor c = extras == null
                 ? db.rawQuery(sql + "IS NULL", new String[]{backend, priority})
@@ -100,13 +102,13 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
     }
 
     // Persists an event; null when the store is full.
-    public l7.b_2 E(g7.i_2 ctx, g7.f_2 event) {
+    public l7.b_2 E(TransportContext ctx, EventInternal event) {
         long id = (Long) inTransaction(new TaskHolder(this, ctx, event));
         return id < 1 ? null : new l7.b_2(id, ctx, event);
     }
 
     // The stored events of a context, in insertion order.
-    public List<l7.b_2> load(g7.i_2 ctx) {
+    public List<l7.b_2> load(TransportContext ctx) {
         List<l7.b_2> events = new ArrayList<>();
         inTransaction(input -> {
             SQLiteDatabase db = (SQLiteDatabase) input;

@@ -3,6 +3,9 @@ package transport;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public class EventRuntime implements g7.l_2, EventSink {
     private static EventRuntime instance;
     public final Context context;
@@ -30,7 +33,7 @@ public class EventRuntime implements g7.l_2, EventSink {
     }
 
     @Override
-    public void send(g7.i_2 context, g7.f_2 event) {
+    public void send(TransportContext context, EventInternal event) {
         scheduler.c(context, event);
     }
 }

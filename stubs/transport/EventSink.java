@@ -1,6 +1,9 @@
 // Stand-in for the transport library's event sink.
 package transport;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public interface EventSink {
-    void send(g7.i_2 context, g7.f_2 event);
+    void send(TransportContext context, EventInternal event);
 }

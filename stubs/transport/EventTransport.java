@@ -7,15 +7,18 @@ import java.util.HashMap;
 import java.util.function.Function;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.AutoValue_EventInternal;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public class EventTransport<T> {
-    private final EventContext context;
+    private final TransportContext context;
     private final String name;
     private final Encoding encoding;
     private final Function<? super T, byte[]> transformer;
     private final EventSink sink;
 
-    public EventTransport(EventContext context, String name, Encoding encoding,
+    public EventTransport(TransportContext context, String name, Encoding encoding,
                           Function<? super T, byte[]> transformer, EventSink sink) {
         this.context = context;
         this.name = name;
@@ -25,12 +28,12 @@ public class EventTransport<T> {
     }
 
     public void send(T payload) {
-        g7.a_2.b_2 event = new g7.a_2.b_2()
-                .f(name)
-                .e(System.currentTimeMillis())
-                .g(SystemClock.elapsedRealtime())
-                .d(new g7.e_2(encoding, transformer.apply(payload)));
-        event.f = new HashMap<>();
-        sink.send(context, event.b());
+        AutoValue_EventInternal.Builder event = new AutoValue_EventInternal.Builder()
+                .setTransportName(name)
+                .setEventMillis(System.currentTimeMillis())
+                .setUptimeMillis(SystemClock.elapsedRealtime())
+                .setEncodedPayload(new EncodedPayload(encoding, transformer.apply(payload)));
+        event.autoMetadata = new HashMap<>();
+        sink.send(context, event.build());
     }
 }

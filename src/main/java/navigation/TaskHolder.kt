@@ -16,6 +16,10 @@ import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.AutoValue_EventInternal
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
@@ -88,7 +92,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = launchOptions,
     )
     constructor(remoteMediaClient: j7.b_2,
-                builder: g7.i_2, i: g7.f_2) : this(
+                builder: TransportContext, i: EventInternal) : this(
         kind = 6,
         owner = remoteMediaClient,
         secondary = builder,
@@ -107,22 +111,22 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = uiController
     )
     constructor(backend: Set<*>,
-                extras: g7.i_2, transportContext: g7.l_2) : this(
+                extras: TransportContext, transportContext: g7.l_2) : this(
         kind = 5,
         owner = backend,
         secondary = extras,
         tertiary = transportContext,
     )
     constructor(
-        priority: l7.k_2, event: g7.i_2,
-        to: g7.f_2,
+        priority: l7.k_2, event: TransportContext,
+        to: EventInternal,
     ) : this(
         kind = 8,
         owner = priority,
         secondary = event,
         tertiary = to,
     )
-    constructor(s: l7.k_2, from: List<*>, callback: g7.i_2) : this(
+    constructor(s: l7.k_2, from: List<*>, callback: TransportContext) : this(
         kind = 7,
         owner = s,
         secondary = from,
@@ -209,22 +213,22 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
             7 -> {
                 val clearBacking = owner as l7.k_2
                 val list = secondary as MutableList<l7.b_2>
-                val attributeName = tertiary as g7.i_2
+                val attributeName = tertiary as TransportContext
                 val c = input as Cursor
                 while (c.moveToNext()) {
                     val rowId = c.getLong(0)
                     val hasFragments = c.getInt(7) != 0
                     var rawTextValue: String?
                     var data7: ByteArray
-                    val event = g7.a_2.b_2()
-                    event.f = HashMap()
-                    event.f(c.getString(1))
-                    event.e(c.getLong(2))
-                    event.g(c.getLong(3))
+                    val event = AutoValue_EventInternal.Builder()
+                    event.autoMetadata = HashMap()
+                    event.setTransportName(c.getString(1))
+                    event.setEventMillis(c.getLong(2))
+                    event.setUptimeMillis(c.getLong(3))
                     if (hasFragments) {
                         rawTextValue = c.getString(4)
-                        event.d(
-                            g7.e_2(
+                        event.setEncodedPayload(
+                            EncodedPayload(
                                 if (rawTextValue == null)
                                     l7.k_2.i
                                 else
@@ -263,13 +267,13 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                                 offset += b.size
                             }
                         }
-                        event.d(g7.e_2(mimeType, data7))
+                        event.setEncodedPayload(EncodedPayload(mimeType, data7))
                     }
                     // Column 6 is applied only when it is not null.
                     if (!c.isNull(6)) {
-                        event.b = c.getInt(6)
+                        event.code = c.getInt(6)
                     }
-                    val createEventInner = event.b()
+                    val createEventInner = event.build()
                     list.add(l7.b_2(rowId, attributeName, createEventInner))
                 }
                 // Results go into list, so the return value is always null.
@@ -279,8 +283,8 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
             else -> {
                 // Kind 8 inserts an event and returns its row id.
                 val clearBacking = owner as l7.k_2
-                val transportContext = secondary as g7.i_2
-                val event = tertiary as g7.f_2
+                val transportContext = secondary as TransportContext
+                val event = tertiary as EventInternal
                 val db = input as SQLiteDatabase
                 val pageCount = clearBacking.e()
                         .compileStatement("PRAGMA page_count").simpleQueryForLong()
@@ -297,32 +301,32 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                 // with next_request_ms 0, and extras are stored as Base64 only when present.
                 val contextId = clearBacking.l(db, transportContext) ?: run {
                     val values = ContentValues()
-                    values.put("backend_name", transportContext.b())
-                    values.put("priority", PriorityMapping.toInt(transportContext.d()))
+                    values.put("backend_name", transportContext.backendName)
+                    values.put("priority", PriorityMapping.toInt(transportContext.priority))
                     values.put("next_request_ms", 0)
-                    if (transportContext.c() != null) {
-                        values.put("extras", Base64.encodeToString(transportContext.c(), 0))
+                    if (transportContext.extras != null) {
+                        values.put("extras", Base64.encodeToString(transportContext.extras, 0))
                     }
                     db.insert("transport_contexts", null, values)
                 }
 
                 val chunkSize = clearBacking.h.d()
-                val payload = event.d()
-                val totalSize = payload.b.size
+                val payload = event.encodedPayload
+                val totalSize = payload.bytes.size
                 // Payloads up to chunkSize are stored inline. Larger ones leave an empty inline
                 // payload and are split into event_payloads.
                 val inline = totalSize <= chunkSize
 
                 val values = ContentValues()
                 values.put("context_id", contextId)
-                values.put("transport_name", event.g())
-                values.put("timestamp_ms", event.e())
-                values.put("uptime_ms", event.h())
-                values.put("payload_encoding", event.d().a.name)
-                values.put("code", event.c())
+                values.put("transport_name", event.transportName)
+                values.put("timestamp_ms", event.eventMillis)
+                values.put("uptime_ms", event.uptimeMillis)
+                values.put("payload_encoding", event.encodedPayload.encoding.name)
+                values.put("code", event.code)
                 values.put("num_attempts", 0)
                 values.put("inline", inline)
-                values.put("payload", if (inline) payload.b else ByteArray(0))
+                values.put("payload", if (inline) payload.bytes else ByteArray(0))
                 val eventId = db.insert("events", null, values)
                 if (!inline) {
                     // For example, a totalSize of 2500 with a chunkSize of 1000 gives 3 chunks:
@@ -331,7 +335,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                     for (i in 1..numChunks) {
                         val start = (i - 1) * chunkSize
                         val end = min(start + chunkSize, totalSize)
-                        val chunk = Arrays.copyOfRange(payload.b, start, end)
+                        val chunk = Arrays.copyOfRange(payload.bytes, start, end)
 
                         val values = ContentValues()
                         values.put("event_id", eventId)
@@ -342,7 +346,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                 }
 
                 // Each metadata entry becomes its own row. Keys and values must be Strings.
-                for ((key, value) in event.b().entries) {
+                for ((key, value) in event.autoMetadata.entries) {
                     val values = ContentValues()
                     values.put("event_id", eventId)
                     values.put("name", key as String)
@@ -464,8 +468,8 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
 
     override fun f(): Any? {
         val remoteMediaClient = owner as j7.b_2
-        val builder = secondary as g7.i_2
-        val i = tertiary as g7.f_2
+        val builder = secondary as TransportContext
+        val i = tertiary as EventInternal
         remoteMediaClient.d.E(builder, i)
         remoteMediaClient.a.a(builder, 1)
         return null

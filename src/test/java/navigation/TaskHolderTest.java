@@ -21,6 +21,11 @@ import analytics.ProtoTransformer;
 import castclient.CastClientImpl;
 import castclient.CastService;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.AutoValue_EventInternal;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
@@ -37,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import scheduling.Scheduler;
 import transport.EventTransport;
-import transport.SimpleEventContext;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -48,20 +52,20 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class TaskHolderTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final g7.i_2 ctx = new SimpleEventContext.Builder().setBackendName("cct").build();
+    private final TransportContext ctx = new AutoValue_TransportContext.Builder().setBackendName("cct").build();
 
-    private static g7.f_2 event(String payload, Map<String, String> meta) {
-        g7.a_2.b_2 b = new g7.a_2.b_2().f("t").e(11).g(22)
-                .d(new g7.e_2(new Encoding("proto"), payload.getBytes(StandardCharsets.UTF_8)));
-        b.f = meta;
-        b.b = 5;
-        return b.b();
+    private static EventInternal event(String payload, Map<String, String> meta) {
+        AutoValue_EventInternal.Builder b = new AutoValue_EventInternal.Builder().setTransportName("t").setEventMillis(11).setUptimeMillis(22)
+                .setEncodedPayload(new EncodedPayload(new Encoding("proto"), payload.getBytes(StandardCharsets.UTF_8)));
+        b.autoMetadata = meta;
+        b.code = 5;
+        return b.build();
     }
 
     private static String payloads(List<l7.b_2> events) {
         List<String> out = new ArrayList<>();
         for (l7.b_2 e : events) {
-            out.add(new String(e.c.d().b, StandardCharsets.UTF_8));
+            out.add(new String(e.c.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();
     }
@@ -144,9 +148,9 @@ public class TaskHolderTest {
                 "SELECT name || '=' || value FROM event_metadata WHERE event_id = ?", new String[]{"" + id}));
         List<l7.b_2> read = store.load(ctx);
         assertEquals("[inline]", payloads(read));
-        g7.f_2 e = read.get(0).c;
+        EventInternal e = read.get(0).c;
         assertEquals(id, read.get(0).a);
-        assertEquals("t 11 22 5 proto", e.g() + " " + e.e() + " " + e.h() + " " + e.c() + " " + e.d().a.name);
+        assertEquals("t 11 22 5 proto", e.getTransportName() + " " + e.getEventMillis() + " " + e.getUptimeMillis() + " " + e.getCode() + " " + e.getEncodedPayload().encoding.name);
         store.close();
     }
 
@@ -175,7 +179,7 @@ public class TaskHolderTest {
         SharedPreferences prefs = app.getSharedPreferences("p", 0);
         List<String> sent = new ArrayList<>();
         EventTransport<Object> transport = new EventTransport<>(null, "n", null, ProtoTransformer.INSTANCE,
-                (c, e) -> sent.add(new String(e.d().b, StandardCharsets.UTF_8)));
+                (c, e) -> sent.add(new String(e.getEncodedPayload().bytes, StandardCharsets.UTF_8)));
         Bundle dictionaries = new Bundle();
         Bundle errors = new Bundle();
         errors.putInt("7", 42);

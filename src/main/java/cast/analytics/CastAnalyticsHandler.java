@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.util.Log;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.cast.zzju;
 
@@ -43,11 +45,9 @@ import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskSource;
 import transport.EncodedBackend;
-import transport.EventContext;
 import transport.EventRuntime;
 import transport.EventSink;
 import transport.EventTransport;
-import transport.SimpleEventContext;
 
 /**
  * One handler type serves several callbacks. Each callback casts target to the type its
@@ -195,12 +195,12 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         } else {
             encodings = Collections.singleton(new Encoding("proto"));
         }
-        EventContext.Builder builder = EventContext.builder();
+        TransportContext.Builder builder = TransportContext.builder();
         Objects.requireNonNull(destination);
         builder.setBackendName("cct");
-        SimpleEventContext.Builder contextBuilder = (SimpleEventContext.Builder) builder;
+        AutoValue_TransportContext.Builder contextBuilder = (AutoValue_TransportContext.Builder) builder;
         contextBuilder.extras = destination.getExtras();
-        EventContext eventContext = contextBuilder.build();
+        TransportContext eventContext = contextBuilder.build();
         TaskHolder taskHolder = new TaskHolder(encodings, eventContext, runtime);
         // Throws before any transport is built if "proto" is unsupported.
         if (!encodings.contains(encoding)) {

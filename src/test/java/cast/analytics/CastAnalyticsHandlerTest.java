@@ -15,6 +15,7 @@ import analytics.AnalyticsClient;
 import castclient.CastClientImpl;
 import castclient.CastService;
 import castcore.SessionStore;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.gms.cast.c_2;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tasks.TaskSource;
 import transport.EventRuntime;
-import transport.SimpleEventContext;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public class CastAnalyticsHandlerTest {
 
     private static String stored() {
         List<String> out = new ArrayList<>();
-        for (l7.b_2 e : EventRuntime.getInstance().scheduler.d.load(new SimpleEventContext.Builder().setBackendName("cct").build())) {
-            out.add(e.c.g() + " " + new String(e.c.d().b, StandardCharsets.UTF_8));
+        for (l7.b_2 e : EventRuntime.getInstance().scheduler.d.load(new AutoValue_TransportContext.Builder().setBackendName("cct").build())) {
+            out.add(e.c.getTransportName() + " " + new String(e.c.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();
     }

@@ -1,35 +1,35 @@
 // Stand-in for the transport library's context value.
-package transport;
+package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.Priority;
 
-public final class SimpleEventContext extends EventContext {
+public final class AutoValue_TransportContext extends TransportContext {
     private final String backendName;
     private final byte[] extras;
     private final Priority priority;
 
-    private SimpleEventContext(Builder b) {
+    private AutoValue_TransportContext(Builder b) {
         backendName = b.backendName;
         extras = b.extras;
         priority = b.priority;
     }
 
     @Override
-    public String b() {
+    public String getBackendName() {
         return backendName;
     }
 
     @Override
-    public byte[] c() {
+    public byte[] getExtras() {
         return extras;
     }
 
     @Override
-    public Priority d() {
+    public Priority getPriority() {
         return priority;
     }
 
-    public static final class Builder extends EventContext.Builder {
+    public static final class Builder extends TransportContext.Builder {
         public byte[] extras;
         public Priority priority = Priority.DEFAULT;
         private String backendName;
@@ -40,11 +40,11 @@ public final class SimpleEventContext extends EventContext {
             return this;
         }
 
-        public EventContext build() {
+        public TransportContext build() {
             if (backendName == null) {
                 throw new IllegalStateException("Missing required properties: backendName");
             }
-            return new SimpleEventContext(this);
+            return new AutoValue_TransportContext(this);
         }
     }
 }
