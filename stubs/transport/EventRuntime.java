@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 public class EventRuntime implements g7.l_2, EventSink {
     private static EventRuntime instance;
@@ -13,8 +15,8 @@ public class EventRuntime implements g7.l_2, EventSink {
 
     private EventRuntime(Context context) {
         this.context = context;
-        l7.k_2 store = new l7.k_2(context, "com.google.android.datatransport.events",
-                new l7.k_2.a_3(10 * 1024 * 1024, 80 * 1024));
+        SQLiteEventStore store = new SQLiteEventStore(context, "com.google.android.datatransport.events",
+                new EventStoreConfig(10 * 1024 * 1024, 80 * 1024));
         scheduler = new j7.b_2(store, scheduling.Scheduler.shared);
     }
 

@@ -20,6 +20,9 @@ import com.google.android.datatransport.runtime.AutoValue_EventInternal
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
@@ -47,8 +50,8 @@ import x7.d0_2
  */
 @Suppress("UNCHECKED_CAST")
 open class TaskHolder private constructor(var kind: Int, val owner: Any?, val secondary: Any?, var tertiary: Any?) :
-    m7.a_2.a_3,
-    l7.k_2.b_2,
+    SynchronizationGuard.CriticalSection,
+    SQLiteEventStore.Function,
     u8.c_2, b8.h_2 {
 
     /**
@@ -118,7 +121,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = transportContext,
     )
     constructor(
-        priority: l7.k_2, event: TransportContext,
+        priority: SQLiteEventStore, event: TransportContext,
         to: EventInternal,
     ) : this(
         kind = 8,
@@ -126,7 +129,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = event,
         tertiary = to,
     )
-    constructor(s: l7.k_2, from: List<*>, callback: TransportContext) : this(
+    constructor(s: SQLiteEventStore, from: List<*>, callback: TransportContext) : this(
         kind = 7,
         owner = s,
         secondary = from,
@@ -211,8 +214,8 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
             // the event setters. A nonzero column 7 means the payload bytes are in column 5 of the
             // same row; otherwise they are rebuilt from event_payloads.
             7 -> {
-                val clearBacking = owner as l7.k_2
-                val list = secondary as MutableList<l7.b_2>
+                val clearBacking = owner as SQLiteEventStore
+                val list = secondary as MutableList<PersistedEvent>
                 val attributeName = tertiary as TransportContext
                 val c = input as Cursor
                 while (c.moveToNext()) {
@@ -230,7 +233,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                         event.setEncodedPayload(
                             EncodedPayload(
                                 if (rawTextValue == null)
-                                    l7.k_2.i
+                                    SQLiteEventStore.PROTOBUF_ENCODING
                                 else
                                     Encoding(rawTextValue),
                                 c.getBlob(5)
@@ -238,14 +241,14 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                         )
                     } else {
                         rawTextValue = c.getString(4)
-                        // A null column 4 falls back to l7.k_2.i.
+                        // A null column 4 falls back to SQLiteEventStore.PROTOBUF_ENCODING.
                         val mimeType = if (rawTextValue == null)
-                            l7.k_2.i
+                            SQLiteEventStore.PROTOBUF_ENCODING
                         else
                             Encoding(rawTextValue)
                         // Chunks are read in sequence_num order, so joining them restores the
                         // original byte order.
-                        clearBacking.e().query(
+                        clearBacking.db.query(
                             "event_payloads", arrayOf("bytes"),
                             "event_id = ?", arrayOf(rowId.toString()), null, null, "sequence_num"
                         ).use { inferredWindow ->
@@ -274,7 +277,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                         event.code = c.getInt(6)
                     }
                     val createEventInner = event.build()
-                    list.add(l7.b_2(rowId, attributeName, createEventInner))
+                    list.add(PersistedEvent(rowId, attributeName, createEventInner))
                 }
                 // Results go into list, so the return value is always null.
                 return null
@@ -282,24 +285,24 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
 
             else -> {
                 // Kind 8 inserts an event and returns its row id.
-                val clearBacking = owner as l7.k_2
+                val clearBacking = owner as SQLiteEventStore
                 val transportContext = secondary as TransportContext
                 val event = tertiary as EventInternal
                 val db = input as SQLiteDatabase
-                val pageCount = clearBacking.e()
+                val pageCount = clearBacking.db
                         .compileStatement("PRAGMA page_count").simpleQueryForLong()
-                val pageSize = clearBacking.e()
+                val pageSize = clearBacking.db
                         .compileStatement("PRAGMA page_size").simpleQueryForLong()
                 // If the database size (page_count × page_size) has reached the limit, nothing is
                 // written and -1 is returned. For example, 1000 pages of 4096 bytes is 4,096,000
                 // bytes.
-                if (pageCount * pageSize >= clearBacking.h.e()) {
+                if (pageCount * pageSize >= clearBacking.config.maxStorageSizeInBytes) {
                     return -1L
                 }
 
                 // An existing transport context row is reused. Otherwise a new row is inserted
                 // with next_request_ms 0, and extras are stored as Base64 only when present.
-                val contextId = clearBacking.l(db, transportContext) ?: run {
+                val contextId = clearBacking.getTransportContextId(db, transportContext) ?: run {
                     val values = ContentValues()
                     values.put("backend_name", transportContext.backendName)
                     values.put("priority", PriorityMapping.toInt(transportContext.priority))
@@ -310,7 +313,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                     db.insert("transport_contexts", null, values)
                 }
 
-                val chunkSize = clearBacking.h.d()
+                val chunkSize = clearBacking.config.maxBlobByteSizePerRow
                 val payload = event.encodedPayload
                 val totalSize = payload.bytes.size
                 // Payloads up to chunkSize are stored inline. Larger ones leave an empty inline
@@ -466,11 +469,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         }
     }
 
-    override fun f(): Any? {
+    override fun execute(): Any? {
         val remoteMediaClient = owner as j7.b_2
         val builder = secondary as TransportContext
         val i = tertiary as EventInternal
-        remoteMediaClient.d.E(builder, i)
+        remoteMediaClient.d.persist(builder, i)
         remoteMediaClient.a.a(builder, 1)
         return null
     }

@@ -26,6 +26,9 @@ import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
@@ -62,10 +65,10 @@ public class TaskHolderTest {
         return b.build();
     }
 
-    private static String payloads(List<l7.b_2> events) {
+    private static String payloads(List<PersistedEvent> events) {
         List<String> out = new ArrayList<>();
-        for (l7.b_2 e : events) {
-            out.add(new String(e.c.getEncodedPayload().bytes, StandardCharsets.UTF_8));
+        for (PersistedEvent e : events) {
+            out.add(new String(e.event.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();
     }
@@ -141,23 +144,23 @@ public class TaskHolderTest {
 
     @Test
     public void eventStoreInsertsAndReadsBack() {
-        l7.k_2 store = new l7.k_2(app, null, new l7.k_2.a_3(1 << 20, 8));
-        SQLiteDatabase db = store.e();
+        SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 8));
+        SQLiteDatabase db = store.getDb();
         long id = (Long) new TaskHolder(store, ctx, event("inline", Map.of("k", "v"))).apply(db);
         assertEquals("k=v", DatabaseUtils.stringForQuery(db,
                 "SELECT name || '=' || value FROM event_metadata WHERE event_id = ?", new String[]{"" + id}));
-        List<l7.b_2> read = store.load(ctx);
+        List<PersistedEvent> read = store.load(ctx);
         assertEquals("[inline]", payloads(read));
-        EventInternal e = read.get(0).c;
-        assertEquals(id, read.get(0).a);
+        EventInternal e = read.get(0).event;
+        assertEquals(id, read.get(0).id);
         assertEquals("t 11 22 5 proto", e.getTransportName() + " " + e.getEventMillis() + " " + e.getUptimeMillis() + " " + e.getCode() + " " + e.getEncodedPayload().encoding.name);
         store.close();
     }
 
     @Test
     public void eventStoreChunksLargePayloadsAndKeepsItsSizeLimit() {
-        l7.k_2 store = new l7.k_2(app, null, new l7.k_2.a_3(1 << 20, 4));
-        SQLiteDatabase db = store.e();
+        SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 4));
+        SQLiteDatabase db = store.getDb();
         new TaskHolder(store, ctx, event("abc", Map.of())).apply(db);
         long id = (Long) new TaskHolder(store, ctx, event("abcdefghij", Map.of())).apply(db);
         assertEquals("4,4,2", DatabaseUtils.stringForQuery(db, "SELECT group_concat(length(bytes)) FROM"
@@ -166,9 +169,9 @@ public class TaskHolderTest {
         assertEquals(1, count(db, "transport_contexts"));
         assertEquals("[abc, abcdefghij]", payloads(store.load(ctx)));
 
-        l7.k_2 full = new l7.k_2(app, null, new l7.k_2.a_3(1, 4));
-        assertEquals(-1L, new TaskHolder(full, ctx, event("x", Map.of("k", "v"))).apply(full.e()));
-        assertEquals(0, count(full.e(), "events") + count(full.e(), "event_metadata") + count(full.e(), "transport_contexts"));
+        SQLiteEventStore full = new SQLiteEventStore(app, null, new EventStoreConfig(1, 4));
+        assertEquals(-1L, new TaskHolder(full, ctx, event("x", Map.of("k", "v"))).apply(full.getDb()));
+        assertEquals(0, count(full.getDb(), "events") + count(full.getDb(), "event_metadata") + count(full.getDb(), "transport_contexts"));
         store.close();
         full.close();
     }
@@ -210,8 +213,8 @@ public class TaskHolderTest {
         assertEquals("[13 app 11 en]", calls.toString());
         assertSame(result, api.pending);
 
-        l7.k_2 store = new l7.k_2(app, null, new l7.k_2.a_3(1 << 20, 8));
-        new TaskHolder(new j7.b_2(store, Scheduler.shared), ctx, event("e", Map.of())).f();
+        SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 8));
+        new TaskHolder(new j7.b_2(store, Scheduler.shared), ctx, event("e", Map.of())).execute();
         assertEquals("[e]", payloads(store.load(ctx)));
         assertEquals(1, (int) Scheduler.shared.uploads.get(ctx));
         store.close();

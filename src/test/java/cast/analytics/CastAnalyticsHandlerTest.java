@@ -16,6 +16,7 @@ import castclient.CastClientImpl;
 import castclient.CastService;
 import castcore.SessionStore;
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.gms.cast.c_2;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
@@ -51,8 +52,8 @@ public class CastAnalyticsHandlerTest {
 
     private static String stored() {
         List<String> out = new ArrayList<>();
-        for (l7.b_2 e : EventRuntime.getInstance().scheduler.d.load(new AutoValue_TransportContext.Builder().setBackendName("cct").build())) {
-            out.add(e.c.getTransportName() + " " + new String(e.c.getEncodedPayload().bytes, StandardCharsets.UTF_8));
+        for (PersistedEvent e : EventRuntime.getInstance().scheduler.d.load(new AutoValue_TransportContext.Builder().setBackendName("cct").build())) {
+            out.add(e.event.getTransportName() + " " + new String(e.event.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();
     }

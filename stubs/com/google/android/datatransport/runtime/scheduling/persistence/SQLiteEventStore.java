@@ -1,5 +1,5 @@
 // Stand-in for the transport library's SQLite event store.
-package l7;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -10,6 +10,7 @@ import android.util.Base64;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
@@ -17,36 +18,17 @@ import java.util.List;
 
 import navigation.TaskHolder;
 
-public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
-    public interface b_2 {
+public class SQLiteEventStore extends SQLiteOpenHelper implements SynchronizationGuard {
+    public interface Function {
         Object apply(Object input);
     }
 
-    // Store limits: the largest database size in bytes, and the largest inline payload (also the chunk size).
-    public static final class a_3 {
-        private final long maxBytes;
-        private final int maxInline;
+    public static final Encoding PROTOBUF_ENCODING = new Encoding("proto");
+    public final EventStoreConfig config;
 
-        public a_3(long maxBytes, int maxInline) {
-            this.maxBytes = maxBytes;
-            this.maxInline = maxInline;
-        }
-
-        public long e() {
-            return maxBytes;
-        }
-
-        public int d() {
-            return maxInline;
-        }
-    }
-
-    public static Encoding i = new Encoding("proto");
-    public final a_3 h;
-
-    public k_2(Context context, String name, a_3 limits) {
+    public SQLiteEventStore(Context context, String name, EventStoreConfig config) {
         super(context, name, null, 1);
-        h = limits;
+        this.config = config;
     }
 
     @Override
@@ -67,12 +49,12 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public SQLiteDatabase e() {
+    public SQLiteDatabase getDb() {
         return getWritableDatabase();
     }
 
     // The row id of a stored transport context, or null.
-    public Long l(SQLiteDatabase db, TransportContext ctx) {
+    public Long getTransportContextId(SQLiteDatabase db, TransportContext ctx) {
         byte[] extras = ctx.getExtras();
         String backend = ctx.getBackendName();
         String priority = String.valueOf(PriorityMapping.toInt(ctx.getPriority()));
@@ -84,8 +66,8 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
         }
     }
 
-    private Object inTransaction(b_2 work) {
-        SQLiteDatabase db = e();
+    private Object inTransaction(Function work) {
+        SQLiteDatabase db = getDb();
         db.beginTransaction();
         try {
             Object result = work.apply(db);
@@ -97,22 +79,22 @@ public class k_2 extends SQLiteOpenHelper implements m7.a_2 {
     }
 
     @Override
-    public Object a(m7.a_2.a_3 section) {
-        return inTransaction(db -> section.f());
+    public Object runCriticalSection(CriticalSection criticalSection) {
+        return inTransaction(db -> criticalSection.execute());
     }
 
     // Persists an event; null when the store is full.
-    public l7.b_2 E(TransportContext ctx, EventInternal event) {
+    public PersistedEvent persist(TransportContext ctx, EventInternal event) {
         long id = (Long) inTransaction(new TaskHolder(this, ctx, event));
-        return id < 1 ? null : new l7.b_2(id, ctx, event);
+        return id < 1 ? null : new PersistedEvent(id, ctx, event);
     }
 
     // The stored events of a context, in insertion order.
-    public List<l7.b_2> load(TransportContext ctx) {
-        List<l7.b_2> events = new ArrayList<>();
+    public List<PersistedEvent> load(TransportContext ctx) {
+        List<PersistedEvent> events = new ArrayList<>();
         inTransaction(input -> {
             SQLiteDatabase db = (SQLiteDatabase) input;
-            Long id = l(db, ctx);
+            Long id = getTransportContextId(db, ctx);
             if (id == null) {
                 return null;
             }
