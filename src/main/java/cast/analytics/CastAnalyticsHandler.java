@@ -35,12 +35,12 @@ import castclient.CastService;
 import castcore.ParcelUtils;
 import castcore.SessionStore;
 import cct.CctBackend;
-import connection.IdleConnectionPool;
 import feature.CastFeatures;
 import media.BitmapCallback;
 import media.ImageBinder;
 import navigation.TaskHolder;
-import scheduling.Scheduler;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskSource;
@@ -73,7 +73,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         target = castTarget;
     }
 
-    public CastAnalyticsHandler(IdleConnectionPool config) {
+    public CastAnalyticsHandler(RealConnectionPool config) {
         target = config;
     }
 
@@ -93,8 +93,8 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
                 target = new Random(System.currentTimeMillis());
                 return;
             case 11:
-                initWithTask(new IdleConnectionPool(
-                        Scheduler.shared,
+                initWithTask(new RealConnectionPool(
+                        TaskRunner.INSTANCE,
                         5,
                         5L,
                         TimeUnit.MINUTES
@@ -163,7 +163,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         source.setResult(null);
     }
 
-    private void initWithTask(IdleConnectionPool task) {
+    private void initWithTask(RealConnectionPool task) {
         target = task;
     }
 

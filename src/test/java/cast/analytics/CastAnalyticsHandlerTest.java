@@ -23,8 +23,8 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.a_2;
 import com.google.android.gms.internal.cast.g_2;
 import com.google.android.gms.internal.cast.q_2;
-import connection.IdleConnectionPool;
 import media.ImageBinder;
+import okhttp3.internal.connection.RealConnectionPool;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -141,7 +141,7 @@ public class CastAnalyticsHandlerTest {
         assertNull(new CastAnalyticsHandler(7).target);
         assertEquals(new HashSet<>(), new CastAnalyticsHandler(8).target);
         assertEquals(new ArrayList<>(), new CastAnalyticsHandler(9).target);
-        IdleConnectionPool pool = (IdleConnectionPool) new CastAnalyticsHandler(11).target;
-        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), pool.maxIdle + " " + pool.keepAliveNanos);
+        RealConnectionPool pool = (RealConnectionPool) new CastAnalyticsHandler(11).target;
+        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), pool.maxIdleConnections + " " + pool.keepAliveDurationNs);
     }
 }
