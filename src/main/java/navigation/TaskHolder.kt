@@ -20,6 +20,8 @@ import com.google.android.datatransport.runtime.AutoValue_EventInternal
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportInternal
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -94,7 +96,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = appId,
         tertiary = launchOptions,
     )
-    constructor(remoteMediaClient: j7.b_2,
+    constructor(remoteMediaClient: DefaultScheduler,
                 builder: TransportContext, i: EventInternal) : this(
         kind = 6,
         owner = remoteMediaClient,
@@ -114,7 +116,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = uiController
     )
     constructor(backend: Set<*>,
-                extras: TransportContext, transportContext: g7.l_2) : this(
+                extras: TransportContext, transportContext: TransportInternal) : this(
         kind = 5,
         owner = backend,
         secondary = extras,
@@ -470,11 +472,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
     }
 
     override fun execute(): Any? {
-        val remoteMediaClient = owner as j7.b_2
+        val remoteMediaClient = owner as DefaultScheduler
         val builder = secondary as TransportContext
         val i = tertiary as EventInternal
-        remoteMediaClient.d.persist(builder, i)
-        remoteMediaClient.a.a(builder, 1)
+        remoteMediaClient.eventStore.persist(builder, i)
+        remoteMediaClient.workScheduler.schedule(builder, 1)
         return null
     }
 }

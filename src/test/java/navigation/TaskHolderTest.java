@@ -26,6 +26,9 @@ import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -43,8 +46,6 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.logger.Level;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import scheduling.Scheduler;
-import transport.EventTransport;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -181,7 +182,7 @@ public class TaskHolderTest {
         SessionManager sessions = new SessionManager();
         SharedPreferences prefs = app.getSharedPreferences("p", 0);
         List<String> sent = new ArrayList<>();
-        EventTransport<Object> transport = new EventTransport<>(null, "n", null, ProtoTransformer.INSTANCE,
+        TransportImpl<Object> transport = new TransportImpl<>(null, "n", null, ProtoTransformer.INSTANCE,
                 (c, e) -> sent.add(new String(e.getEncodedPayload().bytes, StandardCharsets.UTF_8)));
         Bundle dictionaries = new Bundle();
         Bundle errors = new Bundle();
@@ -214,9 +215,9 @@ public class TaskHolderTest {
         assertSame(result, api.pending);
 
         SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 8));
-        new TaskHolder(new j7.b_2(store, Scheduler.shared), ctx, event("e", Map.of())).execute();
+        new TaskHolder(new DefaultScheduler(store, WorkScheduler.shared), ctx, event("e", Map.of())).execute();
         assertEquals("[e]", payloads(store.load(ctx)));
-        assertEquals(1, (int) Scheduler.shared.uploads.get(ctx));
+        assertEquals(1, (int) WorkScheduler.shared.uploads.get(ctx));
         store.close();
     }
 }

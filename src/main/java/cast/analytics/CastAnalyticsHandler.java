@@ -8,8 +8,13 @@ import android.os.Parcel;
 import android.util.Log;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.EncodedDestination;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.cast.zzju;
 
@@ -34,7 +39,6 @@ import castclient.CastClientImpl;
 import castclient.CastService;
 import castcore.ParcelUtils;
 import castcore.SessionStore;
-import cct.CctBackend;
 import feature.CastFeatures;
 import media.BitmapCallback;
 import media.ImageBinder;
@@ -44,10 +48,6 @@ import okhttp3.internal.connection.RealConnectionPool;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskSource;
-import transport.EncodedBackend;
-import transport.EventRuntime;
-import transport.EventSink;
-import transport.EventTransport;
 
 /**
  * One handler type serves several callbacks. Each callback casts target to the type its
@@ -182,15 +182,15 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         // Per-app file name, e.g. "pkg.client_cast_analytics_data" for package "pkg".
         String preferencesName = String.format(Locale.ROOT, "%s.%s", analyticsClient.context.getPackageName(), "client_cast_analytics_data");
         // The runtime must be initialised before getInstance is called.
-        EventRuntime.initialize(analyticsClient.context);
-        EventRuntime runtime = EventRuntime.getInstance();
+        TransportRuntime.initialize(analyticsClient.context);
+        TransportRuntime runtime = TransportRuntime.getInstance();
         ProtoTransformer transformer = ProtoTransformer.INSTANCE;
-        CctBackend destination = CctBackend.INSTANCE;
+        CCTDestination destination = CCTDestination.INSTANCE;
         Encoding encoding = new Encoding("proto");
         Objects.requireNonNull(runtime);
         Set encodings;
         // A backend that declares encodings limits the set; otherwise only "proto" is accepted.
-        if (destination instanceof EncodedBackend) {
+        if (destination instanceof EncodedDestination) {
             encodings = Collections.unmodifiableSet(destination.getSupportedEncodings());
         } else {
             encodings = Collections.singleton(new Encoding("proto"));
@@ -206,7 +206,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         if (!encodings.contains(encoding)) {
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, encodings));
         }
-        EventTransport eventTransport = new EventTransport<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (EventSink) taskHolder.getTertiary());
+        TransportImpl eventTransport = new TransportImpl<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (TransportInternal) taskHolder.getTertiary());
         // An absent key reads as 0.
         long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
         Context applicationContext = analyticsClient.context.getApplicationContext();

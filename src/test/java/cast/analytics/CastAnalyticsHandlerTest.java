@@ -16,6 +16,7 @@ import castclient.CastClientImpl;
 import castclient.CastService;
 import castcore.SessionStore;
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.gms.cast.c_2;
 import com.google.android.gms.cast.d_2;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tasks.TaskSource;
-import transport.EventRuntime;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class CastAnalyticsHandlerTest {
 
     private static String stored() {
         List<String> out = new ArrayList<>();
-        for (PersistedEvent e : EventRuntime.getInstance().scheduler.d.load(new AutoValue_TransportContext.Builder().setBackendName("cct").build())) {
+        for (PersistedEvent e : TransportRuntime.getInstance().scheduler.eventStore.load(new AutoValue_TransportContext.Builder().setBackendName("cct").build())) {
             out.add(e.event.getTransportName() + " " + new String(e.event.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();

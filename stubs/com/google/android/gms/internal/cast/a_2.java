@@ -3,17 +3,17 @@ package com.google.android.gms.internal.cast;
 
 import android.content.SharedPreferences;
 
-import transport.EventTransport;
+import com.google.android.datatransport.runtime.TransportImpl;
 
 public class a_2 {
     public final SharedPreferences a;
-    public final EventTransport<Object> b;
+    public final TransportImpl<Object> b;
     public final long c;
 
     @SuppressWarnings("unchecked")
-    public a_2(SharedPreferences prefs, EventTransport<?> transport, long uploadMode) {
+    public a_2(SharedPreferences prefs, TransportImpl<?> transport, long uploadMode) {
         a = prefs;
-        b = (EventTransport<Object>) transport;
+        b = (TransportImpl<Object>) transport;
         c = uploadMode;
     }
 

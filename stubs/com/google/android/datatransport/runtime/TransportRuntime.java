@@ -1,33 +1,33 @@
 // Stand-in for the transport library's runtime: events go to the scheduler, which stores them.
-package transport;
+package com.google.android.datatransport.runtime;
 
 import android.content.Context;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-public class EventRuntime implements g7.l_2, EventSink {
-    private static EventRuntime instance;
+public class TransportRuntime implements TransportInternal {
+    private static TransportRuntime instance;
     public final Context context;
-    public final j7.b_2 scheduler;
+    public final DefaultScheduler scheduler;
 
-    private EventRuntime(Context context) {
+    private TransportRuntime(Context context) {
         this.context = context;
         SQLiteEventStore store = new SQLiteEventStore(context, "com.google.android.datatransport.events",
                 new EventStoreConfig(10 * 1024 * 1024, 80 * 1024));
-        scheduler = new j7.b_2(store, scheduling.Scheduler.shared);
+        scheduler = new DefaultScheduler(store, WorkScheduler.shared);
     }
 
     public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = new EventRuntime(app);
+            instance = new TransportRuntime(app);
         }
     }
 
-    public static synchronized EventRuntime getInstance() {
+    public static synchronized TransportRuntime getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Not initialized!");
         }
@@ -36,6 +36,6 @@ public class EventRuntime implements g7.l_2, EventSink {
 
     @Override
     public void send(TransportContext context, EventInternal event) {
-        scheduler.c(context, event);
+        scheduler.schedule(context, event);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the transport library's transport: it encodes each payload and hands the event to the sink.
-package transport;
+package com.google.android.datatransport.runtime;
 
 import android.os.SystemClock;
 
@@ -7,19 +7,16 @@ import java.util.HashMap;
 import java.util.function.Function;
 
 import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.AutoValue_EventInternal;
-import com.google.android.datatransport.runtime.EncodedPayload;
-import com.google.android.datatransport.runtime.TransportContext;
 
-public class EventTransport<T> {
+public class TransportImpl<T> {
     private final TransportContext context;
     private final String name;
     private final Encoding encoding;
     private final Function<? super T, byte[]> transformer;
-    private final EventSink sink;
+    private final TransportInternal sink;
 
-    public EventTransport(TransportContext context, String name, Encoding encoding,
-                          Function<? super T, byte[]> transformer, EventSink sink) {
+    public TransportImpl(TransportContext context, String name, Encoding encoding,
+                          Function<? super T, byte[]> transformer, TransportInternal sink) {
         this.context = context;
         this.name = name;
         this.encoding = encoding;

@@ -1,10 +1,10 @@
 // Stand-in for a transport backend that declares its encodings.
-package transport;
+package com.google.android.datatransport.runtime;
 
 import java.util.Set;
 
 import com.google.android.datatransport.Encoding;
 
-public interface EncodedBackend {
+public interface EncodedDestination {
     Set<Encoding> getSupportedEncodings();
 }

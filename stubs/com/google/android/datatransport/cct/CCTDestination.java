@@ -1,13 +1,13 @@
 // Stand-in for the analytics upload backend: the encodings it accepts (the host has no extras).
-package cct;
+package com.google.android.datatransport.cct;
 
 import java.util.Set;
 
 import com.google.android.datatransport.Encoding;
-import transport.EncodedBackend;
+import com.google.android.datatransport.runtime.EncodedDestination;
 
-public final class CctBackend implements EncodedBackend {
-    public static final CctBackend INSTANCE = new CctBackend();
+public final class CCTDestination implements EncodedDestination {
+    public static final CCTDestination INSTANCE = new CCTDestination();
 
     @Override
     public Set<Encoding> getSupportedEncodings() {
