@@ -96,12 +96,12 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = appId,
         tertiary = launchOptions,
     )
-    constructor(remoteMediaClient: DefaultScheduler,
-                builder: TransportContext, i: EventInternal) : this(
+    constructor(scheduler: DefaultScheduler,
+                transportContext: TransportContext, event: EventInternal) : this(
         kind = 6,
-        owner = remoteMediaClient,
-        secondary = builder,
-        tertiary = i,
+        owner = scheduler,
+        secondary = transportContext,
+        tertiary = event,
     )
     constructor(uri: String, callback: String) : this(
         kind = 2,
@@ -115,27 +115,27 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = routes,
         tertiary = uiController
     )
-    constructor(backend: Set<*>,
-                extras: TransportContext, transportContext: TransportInternal) : this(
+    constructor(supportedEncodings: Set<*>,
+                transportContext: TransportContext, transportInternal: TransportInternal) : this(
         kind = 5,
-        owner = backend,
-        secondary = extras,
-        tertiary = transportContext,
+        owner = supportedEncodings,
+        secondary = transportContext,
+        tertiary = transportInternal,
     )
     constructor(
-        priority: SQLiteEventStore, event: TransportContext,
-        to: EventInternal,
+        store: SQLiteEventStore, transportContext: TransportContext,
+        event: EventInternal,
     ) : this(
         kind = 8,
-        owner = priority,
-        secondary = event,
-        tertiary = to,
+        owner = store,
+        secondary = transportContext,
+        tertiary = event,
     )
-    constructor(s: SQLiteEventStore, from: List<*>, callback: TransportContext) : this(
+    constructor(store: SQLiteEventStore, events: List<*>, transportContext: TransportContext) : this(
         kind = 7,
-        owner = s,
-        secondary = from,
-        tertiary = callback,
+        owner = store,
+        secondary = events,
+        tertiary = transportContext,
     )
     /**
      * Kind 13: secondary is the mapping registry that saveMappings fills and getFactory reads.
@@ -216,45 +216,44 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
             // the event setters. A nonzero column 7 means the payload bytes are in column 5 of the
             // same row; otherwise they are rebuilt from event_payloads.
             7 -> {
-                val clearBacking = owner as SQLiteEventStore
+                val store = owner as SQLiteEventStore
                 val list = secondary as MutableList<PersistedEvent>
-                val attributeName = tertiary as TransportContext
+                val transportContext = tertiary as TransportContext
                 val c = input as Cursor
                 while (c.moveToNext()) {
                     val rowId = c.getLong(0)
                     val hasFragments = c.getInt(7) != 0
-                    var rawTextValue: String?
-                    var data7: ByteArray
+                    var encodingName: String?
+                    var bytes: ByteArray
                     val event = AutoValue_EventInternal.Builder()
                     event.autoMetadata = HashMap()
                     event.setTransportName(c.getString(1))
                     event.setEventMillis(c.getLong(2))
                     event.setUptimeMillis(c.getLong(3))
                     if (hasFragments) {
-                        rawTextValue = c.getString(4)
+                        encodingName = c.getString(4)
                         event.setEncodedPayload(
                             EncodedPayload(
-                                if (rawTextValue == null)
+                                if (encodingName == null)
                                     SQLiteEventStore.PROTOBUF_ENCODING
                                 else
-                                    Encoding(rawTextValue),
+                                    Encoding(encodingName),
                                 c.getBlob(5)
                             )
                         )
                     } else {
-                        rawTextValue = c.getString(4)
+                        encodingName = c.getString(4)
                         // A null column 4 falls back to SQLiteEventStore.PROTOBUF_ENCODING.
-                        val mimeType = if (rawTextValue == null)
+                        val encoding = if (encodingName == null)
                             SQLiteEventStore.PROTOBUF_ENCODING
                         else
-                            Encoding(rawTextValue)
+                            Encoding(encodingName)
                         // Chunks are read in sequence_num order, so joining them restores the
                         // original byte order.
-                        clearBacking.db.query(
+                        store.db.query(
                             "event_payloads", arrayOf("bytes"),
                             "event_id = ?", arrayOf(rowId.toString()), null, null, "sequence_num"
-                        ).use { inferredWindow ->
-                            val cursor = inferredWindow
+                        ).use { cursor ->
                             val blobs: MutableList<ByteArray> = ArrayList()
                             // The first pass sums the lengths and the second copies. For example,
                             // chunks of 3 and 2 bytes give a 5-byte array, with the second chunk
@@ -265,21 +264,20 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                                 blobs.add(data)
                                 totalLength += data.size
                             }
-                            data7 = ByteArray(totalLength)
+                            bytes = ByteArray(totalLength)
                             var offset = 0
                             for (b in blobs) {
-                                System.arraycopy(b, 0, data7, offset, b.size)
+                                System.arraycopy(b, 0, bytes, offset, b.size)
                                 offset += b.size
                             }
                         }
-                        event.setEncodedPayload(EncodedPayload(mimeType, data7))
+                        event.setEncodedPayload(EncodedPayload(encoding, bytes))
                     }
                     // Column 6 is applied only when it is not null.
                     if (!c.isNull(6)) {
                         event.code = c.getInt(6)
                     }
-                    val createEventInner = event.build()
-                    list.add(PersistedEvent(rowId, attributeName, createEventInner))
+                    list.add(PersistedEvent(rowId, transportContext, event.build()))
                 }
                 // Results go into list, so the return value is always null.
                 return null
@@ -287,24 +285,24 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
 
             else -> {
                 // Kind 8 inserts an event and returns its row id.
-                val clearBacking = owner as SQLiteEventStore
+                val store = owner as SQLiteEventStore
                 val transportContext = secondary as TransportContext
                 val event = tertiary as EventInternal
                 val db = input as SQLiteDatabase
-                val pageCount = clearBacking.db
+                val pageCount = store.db
                         .compileStatement("PRAGMA page_count").simpleQueryForLong()
-                val pageSize = clearBacking.db
+                val pageSize = store.db
                         .compileStatement("PRAGMA page_size").simpleQueryForLong()
                 // If the database size (page_count × page_size) has reached the limit, nothing is
                 // written and -1 is returned. For example, 1000 pages of 4096 bytes is 4,096,000
                 // bytes.
-                if (pageCount * pageSize >= clearBacking.config.maxStorageSizeInBytes) {
+                if (pageCount * pageSize >= store.config.maxStorageSizeInBytes) {
                     return -1L
                 }
 
                 // An existing transport context row is reused. Otherwise a new row is inserted
                 // with next_request_ms 0, and extras are stored as Base64 only when present.
-                val contextId = clearBacking.getTransportContextId(db, transportContext) ?: run {
+                val contextId = store.getTransportContextId(db, transportContext) ?: run {
                     val values = ContentValues()
                     values.put("backend_name", transportContext.backendName)
                     values.put("priority", PriorityMapping.toInt(transportContext.priority))
@@ -315,7 +313,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                     db.insert("transport_contexts", null, values)
                 }
 
-                val chunkSize = clearBacking.config.maxBlobByteSizePerRow
+                val chunkSize = store.config.maxBlobByteSizePerRow
                 val payload = event.encodedPayload
                 val totalSize = payload.bytes.size
                 // Payloads up to chunkSize are stored inline. Larger ones leave an empty inline
@@ -472,11 +470,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
     }
 
     override fun execute(): Any? {
-        val remoteMediaClient = owner as DefaultScheduler
-        val builder = secondary as TransportContext
-        val i = tertiary as EventInternal
-        remoteMediaClient.eventStore.persist(builder, i)
-        remoteMediaClient.workScheduler.schedule(builder, 1)
+        val scheduler = owner as DefaultScheduler
+        val transportContext = secondary as TransportContext
+        val event = tertiary as EventInternal
+        scheduler.eventStore.persist(transportContext, event)
+        scheduler.workScheduler.schedule(transportContext, 1)
         return null
     }
 }
