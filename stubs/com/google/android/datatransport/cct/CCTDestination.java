@@ -1,4 +1,5 @@
-// Stand-in for the analytics upload backend: the encodings it accepts (the host has no extras).
+// Stand-in for the transport library's CCT destination, the analytics upload backend: the encodings it accepts (the host
+// has no extras).
 package com.google.android.datatransport.cct;
 
 import java.util.Set;

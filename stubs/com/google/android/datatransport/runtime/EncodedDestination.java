@@ -1,4 +1,4 @@
-// Stand-in for a transport backend that declares its encodings.
+// Stand-in for the transport library's encoded destination: a backend that declares its encodings.
 package com.google.android.datatransport.runtime;
 
 import java.util.Set;
