@@ -16,6 +16,17 @@ import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ScrollEventAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.AutoValue_EventInternal
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportInternal
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.cast.LaunchOptions
 import app.cast.internal.d1_2
 import app.cast.internal.z_2
@@ -47,8 +58,8 @@ import x7.d0_2
  */
 @Suppress("UNCHECKED_CAST")
 open class TaskHolder private constructor(var kind: Int, val owner: Any?, val secondary: Any?, var tertiary: Any?) :
-    m7.a_2.a_3,
-    l7.k_2.b_2,
+    SynchronizationGuard.CriticalSection,
+    SQLiteEventStore.Function,
     u8.c_2, b8.h_2 {
 
     /**
@@ -91,12 +102,12 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = appId,
         tertiary = launchOptions,
     )
-    constructor(remoteMediaClient: j7.b_2,
-                builder: g7.i_2, i: g7.f_2) : this(
+    constructor(scheduler: DefaultScheduler,
+                transportContext: TransportContext, event: EventInternal) : this(
         kind = 6,
-        owner = remoteMediaClient,
-        secondary = builder,
-        tertiary = i,
+        owner = scheduler,
+        secondary = transportContext,
+        tertiary = event,
     )
     constructor(uri: String, callback: String) : this(
         kind = 2,
@@ -110,27 +121,27 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = routes,
         tertiary = uiController
     )
-    constructor(backend: Set<*>,
-                extras: g7.i_2, transportContext: g7.l_2) : this(
+    constructor(supportedEncodings: Set<*>,
+                transportContext: TransportContext, transportInternal: TransportInternal) : this(
         kind = 5,
-        owner = backend,
-        secondary = extras,
-        tertiary = transportContext,
+        owner = supportedEncodings,
+        secondary = transportContext,
+        tertiary = transportInternal,
     )
     constructor(
-        priority: l7.k_2, event: g7.i_2,
-        to: g7.f_2,
+        store: SQLiteEventStore, transportContext: TransportContext,
+        event: EventInternal,
     ) : this(
         kind = 8,
-        owner = priority,
-        secondary = event,
-        tertiary = to,
+        owner = store,
+        secondary = transportContext,
+        tertiary = event,
     )
-    constructor(s: l7.k_2, from: List<*>, callback: g7.i_2) : this(
+    constructor(store: SQLiteEventStore, events: List<*>, transportContext: TransportContext) : this(
         kind = 7,
-        owner = s,
-        secondary = from,
-        tertiary = callback,
+        owner = store,
+        secondary = events,
+        tertiary = transportContext,
     )
     /**
      * Kind 13: secondary is the mapping registry that saveMappings fills and getFactory reads.
@@ -211,45 +222,44 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
             // the event setters. A nonzero column 7 means the payload bytes are in column 5 of the
             // same row; otherwise they are rebuilt from event_payloads.
             7 -> {
-                val clearBacking = owner as l7.k_2
-                val list = secondary as MutableList<l7.b_2>
-                val attributeName = tertiary as g7.i_2
+                val store = owner as SQLiteEventStore
+                val list = secondary as MutableList<PersistedEvent>
+                val transportContext = tertiary as TransportContext
                 val c = input as Cursor
                 while (c.moveToNext()) {
                     val rowId = c.getLong(0)
                     val hasFragments = c.getInt(7) != 0
-                    var rawTextValue: String?
-                    var data7: ByteArray
-                    val event = g7.a_2.b_2()
-                    event.f = HashMap()
-                    event.f(c.getString(1))
-                    event.e(c.getLong(2))
-                    event.g(c.getLong(3))
+                    var encodingName: String?
+                    var bytes: ByteArray
+                    val event = AutoValue_EventInternal.Builder()
+                    event.autoMetadata = HashMap()
+                    event.setTransportName(c.getString(1))
+                    event.setEventMillis(c.getLong(2))
+                    event.setUptimeMillis(c.getLong(3))
                     if (hasFragments) {
-                        rawTextValue = c.getString(4)
-                        event.d(
-                            g7.e_2(
-                                if (rawTextValue == null)
-                                    l7.k_2.i
+                        encodingName = c.getString(4)
+                        event.setEncodedPayload(
+                            EncodedPayload(
+                                if (encodingName == null)
+                                    SQLiteEventStore.PROTOBUF_ENCODING
                                 else
-                                    d7.b_2(rawTextValue),
+                                    Encoding(encodingName),
                                 c.getBlob(5)
                             )
                         )
                     } else {
-                        rawTextValue = c.getString(4)
-                        // A null column 4 falls back to l7.k_2.i.
-                        val mimeType = if (rawTextValue == null)
-                            l7.k_2.i
+                        encodingName = c.getString(4)
+                        // A null column 4 falls back to SQLiteEventStore.PROTOBUF_ENCODING.
+                        val encoding = if (encodingName == null)
+                            SQLiteEventStore.PROTOBUF_ENCODING
                         else
-                            d7.b_2(rawTextValue)
+                            Encoding(encodingName)
                         // Chunks are read in sequence_num order, so joining them restores the
                         // original byte order.
-                        clearBacking.e().query(
+                        store.db.query(
                             "event_payloads", arrayOf("bytes"),
                             "event_id = ?", arrayOf(rowId.toString()), null, null, "sequence_num"
-                        ).use { inferredWindow ->
-                            val cursor = inferredWindow
+                        ).use { cursor ->
                             val blobs: MutableList<ByteArray> = ArrayList()
                             // The first pass sums the lengths and the second copies. For example,
                             // chunks of 3 and 2 bytes give a 5-byte array, with the second chunk
@@ -260,21 +270,20 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                                 blobs.add(data)
                                 totalLength += data.size
                             }
-                            data7 = ByteArray(totalLength)
+                            bytes = ByteArray(totalLength)
                             var offset = 0
                             for (b in blobs) {
-                                System.arraycopy(b, 0, data7, offset, b.size)
+                                System.arraycopy(b, 0, bytes, offset, b.size)
                                 offset += b.size
                             }
                         }
-                        event.d(g7.e_2(mimeType, data7))
+                        event.setEncodedPayload(EncodedPayload(encoding, bytes))
                     }
                     // Column 6 is applied only when it is not null.
                     if (!c.isNull(6)) {
-                        event.b = c.getInt(6)
+                        event.code = c.getInt(6)
                     }
-                    val createEventInner = event.b()
-                    list.add(l7.b_2(rowId, attributeName, createEventInner))
+                    list.add(PersistedEvent(rowId, transportContext, event.build()))
                 }
                 // Results go into list, so the return value is always null.
                 return null
@@ -282,51 +291,51 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
 
             else -> {
                 // Kind 8 inserts an event and returns its row id.
-                val clearBacking = owner as l7.k_2
-                val transportContext = secondary as g7.i_2
-                val event = tertiary as g7.f_2
+                val store = owner as SQLiteEventStore
+                val transportContext = secondary as TransportContext
+                val event = tertiary as EventInternal
                 val db = input as SQLiteDatabase
-                val pageCount = clearBacking.e()
+                val pageCount = store.db
                         .compileStatement("PRAGMA page_count").simpleQueryForLong()
-                val pageSize = clearBacking.e()
+                val pageSize = store.db
                         .compileStatement("PRAGMA page_size").simpleQueryForLong()
                 // If the database size (page_count × page_size) has reached the limit, nothing is
                 // written and -1 is returned. For example, 1000 pages of 4096 bytes is 4,096,000
                 // bytes.
-                if (pageCount * pageSize >= clearBacking.h.e()) {
+                if (pageCount * pageSize >= store.config.maxStorageSizeInBytes) {
                     return -1L
                 }
 
                 // An existing transport context row is reused. Otherwise a new row is inserted
                 // with next_request_ms 0, and extras are stored as Base64 only when present.
-                val contextId = clearBacking.l(db, transportContext) ?: run {
+                val contextId = store.getTransportContextId(db, transportContext) ?: run {
                     val values = ContentValues()
-                    values.put("backend_name", transportContext.b())
-                    values.put("priority", o7.a_2.a(transportContext.d()))
+                    values.put("backend_name", transportContext.backendName)
+                    values.put("priority", PriorityMapping.toInt(transportContext.priority))
                     values.put("next_request_ms", 0)
-                    if (transportContext.c() != null) {
-                        values.put("extras", Base64.encodeToString(transportContext.c(), 0))
+                    if (transportContext.extras != null) {
+                        values.put("extras", Base64.encodeToString(transportContext.extras, 0))
                     }
                     db.insert("transport_contexts", null, values)
                 }
 
-                val chunkSize = clearBacking.h.d()
-                val payload = event.d()
-                val totalSize = payload.b.size
+                val chunkSize = store.config.maxBlobByteSizePerRow
+                val payload = event.encodedPayload
+                val totalSize = payload.bytes.size
                 // Payloads up to chunkSize are stored inline. Larger ones leave an empty inline
                 // payload and are split into event_payloads.
                 val inline = totalSize <= chunkSize
 
                 val values = ContentValues()
                 values.put("context_id", contextId)
-                values.put("transport_name", event.g())
-                values.put("timestamp_ms", event.e())
-                values.put("uptime_ms", event.h())
-                values.put("payload_encoding", event.d().a.a)
-                values.put("code", event.c())
+                values.put("transport_name", event.transportName)
+                values.put("timestamp_ms", event.eventMillis)
+                values.put("uptime_ms", event.uptimeMillis)
+                values.put("payload_encoding", event.encodedPayload.encoding.name)
+                values.put("code", event.code)
                 values.put("num_attempts", 0)
                 values.put("inline", inline)
-                values.put("payload", if (inline) payload.b else ByteArray(0))
+                values.put("payload", if (inline) payload.bytes else ByteArray(0))
                 val eventId = db.insert("events", null, values)
                 if (!inline) {
                     // For example, a totalSize of 2500 with a chunkSize of 1000 gives 3 chunks:
@@ -335,7 +344,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                     for (i in 1..numChunks) {
                         val start = (i - 1) * chunkSize
                         val end = min(start + chunkSize, totalSize)
-                        val chunk = Arrays.copyOfRange(payload.b, start, end)
+                        val chunk = Arrays.copyOfRange(payload.bytes, start, end)
 
                         val values = ContentValues()
                         values.put("event_id", eventId)
@@ -346,7 +355,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                 }
 
                 // Each metadata entry becomes its own row. Keys and values must be Strings.
-                for ((key, value) in event.b().entries) {
+                for ((key, value) in event.autoMetadata.entries) {
                     val values = ContentValues()
                     values.put("event_id", eventId)
                     values.put("name", key as String)
@@ -466,12 +475,12 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         }
     }
 
-    override fun f(): Any? {
-        val remoteMediaClient = owner as j7.b_2
-        val builder = secondary as g7.i_2
-        val i = tertiary as g7.f_2
-        remoteMediaClient.d.E(builder, i)
-        remoteMediaClient.a.a(builder, 1)
+    override fun execute(): Any? {
+        val scheduler = owner as DefaultScheduler
+        val transportContext = secondary as TransportContext
+        val event = tertiary as EventInternal
+        scheduler.eventStore.persist(transportContext, event)
+        scheduler.workScheduler.schedule(transportContext, 1)
         return null
     }
 }

@@ -20,6 +20,18 @@ import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
 import castclient.CastClientImpl;
 import castclient.CastService;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.AutoValue_EventInternal;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
@@ -37,9 +49,6 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import scheduling.Scheduler;
-import transport.EventTransport;
-import transport.SimpleEventContext;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,20 +59,20 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class TaskHolderTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final g7.i_2 ctx = new SimpleEventContext.Builder().setBackendName("cct").build();
+    private final TransportContext ctx = new AutoValue_TransportContext.Builder().setBackendName("cct").build();
 
-    private static g7.f_2 event(String payload, Map<String, String> meta) {
-        g7.a_2.b_2 b = new g7.a_2.b_2().f("t").e(11).g(22)
-                .d(new g7.e_2(new d7.b_2("proto"), payload.getBytes(StandardCharsets.UTF_8)));
-        b.f = meta;
-        b.b = 5;
-        return b.b();
+    private static EventInternal event(String payload, Map<String, String> meta) {
+        AutoValue_EventInternal.Builder b = new AutoValue_EventInternal.Builder().setTransportName("t").setEventMillis(11).setUptimeMillis(22)
+                .setEncodedPayload(new EncodedPayload(new Encoding("proto"), payload.getBytes(StandardCharsets.UTF_8)));
+        b.autoMetadata = meta;
+        b.code = 5;
+        return b.build();
     }
 
-    private static String payloads(List<l7.b_2> events) {
+    private static String payloads(List<PersistedEvent> events) {
         List<String> out = new ArrayList<>();
-        for (l7.b_2 e : events) {
-            out.add(new String(e.c.d().b, StandardCharsets.UTF_8));
+        for (PersistedEvent e : events) {
+            out.add(new String(e.event.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();
     }
@@ -139,23 +148,23 @@ public class TaskHolderTest {
 
     @Test
     public void eventStoreInsertsAndReadsBack() {
-        l7.k_2 store = new l7.k_2(app, null, new l7.k_2.a_3(1 << 20, 8));
-        SQLiteDatabase db = store.e();
+        SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 8));
+        SQLiteDatabase db = store.getDb();
         long id = (Long) new TaskHolder(store, ctx, event("inline", Map.of("k", "v"))).apply(db);
         assertEquals("k=v", DatabaseUtils.stringForQuery(db,
                 "SELECT name || '=' || value FROM event_metadata WHERE event_id = ?", new String[]{"" + id}));
-        List<l7.b_2> read = store.load(ctx);
+        List<PersistedEvent> read = store.load(ctx);
         assertEquals("[inline]", payloads(read));
-        g7.f_2 e = read.get(0).c;
-        assertEquals(id, read.get(0).a);
-        assertEquals("t 11 22 5 proto", e.g() + " " + e.e() + " " + e.h() + " " + e.c() + " " + e.d().a.a);
+        EventInternal e = read.get(0).event;
+        assertEquals(id, read.get(0).id);
+        assertEquals("t 11 22 5 proto", e.getTransportName() + " " + e.getEventMillis() + " " + e.getUptimeMillis() + " " + e.getCode() + " " + e.getEncodedPayload().encoding.name);
         store.close();
     }
 
     @Test
     public void eventStoreChunksLargePayloadsAndKeepsItsSizeLimit() {
-        l7.k_2 store = new l7.k_2(app, null, new l7.k_2.a_3(1 << 20, 4));
-        SQLiteDatabase db = store.e();
+        SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 4));
+        SQLiteDatabase db = store.getDb();
         new TaskHolder(store, ctx, event("abc", Map.of())).apply(db);
         long id = (Long) new TaskHolder(store, ctx, event("abcdefghij", Map.of())).apply(db);
         assertEquals("4,4,2", DatabaseUtils.stringForQuery(db, "SELECT group_concat(length(bytes)) FROM"
@@ -164,9 +173,9 @@ public class TaskHolderTest {
         assertEquals(1, count(db, "transport_contexts"));
         assertEquals("[abc, abcdefghij]", payloads(store.load(ctx)));
 
-        l7.k_2 full = new l7.k_2(app, null, new l7.k_2.a_3(1, 4));
-        assertEquals(-1L, new TaskHolder(full, ctx, event("x", Map.of("k", "v"))).apply(full.e()));
-        assertEquals(0, count(full.e(), "events") + count(full.e(), "event_metadata") + count(full.e(), "transport_contexts"));
+        SQLiteEventStore full = new SQLiteEventStore(app, null, new EventStoreConfig(1, 4));
+        assertEquals(-1L, new TaskHolder(full, ctx, event("x", Map.of("k", "v"))).apply(full.getDb()));
+        assertEquals(0, count(full.getDb(), "events") + count(full.getDb(), "event_metadata") + count(full.getDb(), "transport_contexts"));
         store.close();
         full.close();
     }
@@ -176,8 +185,8 @@ public class TaskHolderTest {
         SessionManager sessions = new SessionManager();
         SharedPreferences prefs = app.getSharedPreferences("p", 0);
         List<String> sent = new ArrayList<>();
-        EventTransport<Object> transport = new EventTransport<>(null, "n", null, ProtoTransformer.INSTANCE,
-                (c, e) -> sent.add(new String(e.d().b, StandardCharsets.UTF_8)));
+        TransportImpl<Object> transport = new TransportImpl<>(null, "n", null, ProtoTransformer.INSTANCE,
+                (c, e) -> sent.add(new String(e.getEncodedPayload().bytes, StandardCharsets.UTF_8)));
         Bundle dictionaries = new Bundle();
         Bundle errors = new Bundle();
         errors.putInt("7", 42);
@@ -208,10 +217,10 @@ public class TaskHolderTest {
         assertEquals("[13 app 11 en]", calls.toString());
         assertSame(result, api.pending);
 
-        l7.k_2 store = new l7.k_2(app, null, new l7.k_2.a_3(1 << 20, 8));
-        new TaskHolder(new j7.b_2(store, Scheduler.shared), ctx, event("e", Map.of())).f();
+        SQLiteEventStore store = new SQLiteEventStore(app, null, new EventStoreConfig(1 << 20, 8));
+        new TaskHolder(new DefaultScheduler(store, WorkScheduler.shared), ctx, event("e", Map.of())).execute();
         assertEquals("[e]", payloads(store.load(ctx)));
-        assertEquals(1, (int) Scheduler.shared.uploads.get(ctx));
+        assertEquals(1, (int) WorkScheduler.shared.uploads.get(ctx));
         store.close();
     }
 }

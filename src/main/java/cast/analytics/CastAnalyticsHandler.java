@@ -7,6 +7,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.EncodedDestination;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportInternal;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.cast.zzju;
 
@@ -31,23 +39,15 @@ import castclient.CastClientImpl;
 import castclient.CastService;
 import castcore.ParcelUtils;
 import castcore.SessionStore;
-import cct.CctBackend;
-import connection.IdleConnectionPool;
-import encoding.EventEncoding;
 import feature.CastFeatures;
 import media.BitmapCallback;
 import media.ImageBinder;
 import navigation.TaskHolder;
-import scheduling.Scheduler;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 import tasks.TaskSource;
-import transport.EncodedBackend;
-import transport.EventContext;
-import transport.EventRuntime;
-import transport.EventSink;
-import transport.EventTransport;
-import transport.SimpleEventContext;
 
 /**
  * One handler type serves several callbacks. Each callback casts target to the type its
@@ -73,7 +73,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         target = castTarget;
     }
 
-    public CastAnalyticsHandler(IdleConnectionPool config) {
+    public CastAnalyticsHandler(RealConnectionPool config) {
         target = config;
     }
 
@@ -93,8 +93,8 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
                 target = new Random(System.currentTimeMillis());
                 return;
             case 11:
-                initWithTask(new IdleConnectionPool(
-                        Scheduler.shared,
+                initWithTask(new RealConnectionPool(
+                        TaskRunner.INSTANCE,
                         5,
                         5L,
                         TimeUnit.MINUTES
@@ -163,7 +163,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         source.setResult(null);
     }
 
-    private void initWithTask(IdleConnectionPool task) {
+    private void initWithTask(RealConnectionPool task) {
         target = task;
     }
 
@@ -182,31 +182,31 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         // Per-app file name, e.g. "pkg.client_cast_analytics_data" for package "pkg".
         String preferencesName = String.format(Locale.ROOT, "%s.%s", analyticsClient.context.getPackageName(), "client_cast_analytics_data");
         // The runtime must be initialised before getInstance is called.
-        EventRuntime.initialize(analyticsClient.context);
-        EventRuntime runtime = EventRuntime.getInstance();
+        TransportRuntime.initialize(analyticsClient.context);
+        TransportRuntime runtime = TransportRuntime.getInstance();
         ProtoTransformer transformer = ProtoTransformer.INSTANCE;
-        CctBackend destination = CctBackend.INSTANCE;
-        EventEncoding encoding = new EventEncoding("proto");
+        CCTDestination destination = CCTDestination.INSTANCE;
+        Encoding encoding = new Encoding("proto");
         Objects.requireNonNull(runtime);
         Set encodings;
         // A backend that declares encodings limits the set; otherwise only "proto" is accepted.
-        if (destination instanceof EncodedBackend) {
+        if (destination instanceof EncodedDestination) {
             encodings = Collections.unmodifiableSet(destination.getSupportedEncodings());
         } else {
-            encodings = Collections.singleton(new EventEncoding("proto"));
+            encodings = Collections.singleton(new Encoding("proto"));
         }
-        EventContext.Builder builder = EventContext.builder();
+        TransportContext.Builder builder = TransportContext.builder();
         Objects.requireNonNull(destination);
         builder.setBackendName("cct");
-        SimpleEventContext.Builder contextBuilder = (SimpleEventContext.Builder) builder;
+        AutoValue_TransportContext.Builder contextBuilder = (AutoValue_TransportContext.Builder) builder;
         contextBuilder.extras = destination.getExtras();
-        EventContext eventContext = contextBuilder.build();
+        TransportContext eventContext = contextBuilder.build();
         TaskHolder taskHolder = new TaskHolder(encodings, eventContext, runtime);
         // Throws before any transport is built if "proto" is unsupported.
         if (!encodings.contains(encoding)) {
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, encodings));
         }
-        EventTransport eventTransport = new EventTransport<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (EventSink) taskHolder.getTertiary());
+        TransportImpl eventTransport = new TransportImpl<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (TransportInternal) taskHolder.getTertiary());
         // An absent key reads as 0.
         long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
         Context applicationContext = analyticsClient.context.getApplicationContext();

@@ -15,21 +15,22 @@ import analytics.AnalyticsClient;
 import castclient.CastClientImpl;
 import castclient.CastService;
 import castcore.SessionStore;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.gms.cast.c_2;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.a_2;
 import com.google.android.gms.internal.cast.g_2;
 import com.google.android.gms.internal.cast.q_2;
-import connection.IdleConnectionPool;
 import media.ImageBinder;
+import okhttp3.internal.connection.RealConnectionPool;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tasks.TaskSource;
-import transport.EventRuntime;
-import transport.SimpleEventContext;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -51,8 +52,8 @@ public class CastAnalyticsHandlerTest {
 
     private static String stored() {
         List<String> out = new ArrayList<>();
-        for (l7.b_2 e : EventRuntime.getInstance().scheduler.d.load(new SimpleEventContext.Builder().setBackendName("cct").build())) {
-            out.add(e.c.g() + " " + new String(e.c.d().b, StandardCharsets.UTF_8));
+        for (PersistedEvent e : TransportRuntime.getInstance().scheduler.eventStore.load(new AutoValue_TransportContext.Builder().setBackendName("cct").build())) {
+            out.add(e.event.getTransportName() + " " + new String(e.event.getEncodedPayload().bytes, StandardCharsets.UTF_8));
         }
         return out.toString();
     }
@@ -140,7 +141,7 @@ public class CastAnalyticsHandlerTest {
         assertNull(new CastAnalyticsHandler(7).target);
         assertEquals(new HashSet<>(), new CastAnalyticsHandler(8).target);
         assertEquals(new ArrayList<>(), new CastAnalyticsHandler(9).target);
-        IdleConnectionPool pool = (IdleConnectionPool) new CastAnalyticsHandler(11).target;
-        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), pool.maxIdle + " " + pool.keepAliveNanos);
+        RealConnectionPool pool = (RealConnectionPool) new CastAnalyticsHandler(11).target;
+        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), pool.maxIdleConnections + " " + pool.keepAliveDurationNs);
     }
 }
