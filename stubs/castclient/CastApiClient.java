@@ -3,8 +3,9 @@ package castclient;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import api.ApiCall;
-import tasks.TaskSource;
 
 public class CastApiClient {
     public final Context context;
@@ -13,8 +14,8 @@ public class CastApiClient {
         this.context = context;
     }
 
-    public TaskSource execute(int method, ApiCall call) {
-        TaskSource source = new TaskSource();
+    public TaskCompletionSource execute(int method, ApiCall call) {
+        TaskCompletionSource source = new TaskCompletionSource();
         call.call.sendSessionInfo(this, source);
         return source;
     }

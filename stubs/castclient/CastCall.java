@@ -3,8 +3,9 @@ package castclient;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import api.ClientCall;
-import tasks.TaskSource;
 
 public class CastCall implements ClientCall {
     private final String[] keys;
@@ -21,6 +22,6 @@ public class CastCall implements ClientCall {
         for (int i = 0; i < count; i++) {
             result.putBundle(keys[i], new Bundle());
         }
-        ((TaskSource) taskSource).setResult(result);
+        ((TaskCompletionSource) taskSource).setResult(result);
     }
 }

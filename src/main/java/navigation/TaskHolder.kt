@@ -16,6 +16,8 @@ import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.cast.LaunchOptions
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.cast.internal.d1_2
 import app.cast.internal.z_2
 import ea.f0_2
@@ -43,7 +45,7 @@ import x7.d0_2
 open class TaskHolder private constructor(var kind: Int, val owner: Any?, val secondary: Any?, var tertiary: Any?) :
     m7.a_2.a_3,
     l7.k_2.b_2,
-    u8.c_2, b8.h_2 {
+    u8.c_2, OnSuccessListener {
 
     /**
      * Kind 11: owner maps each key to its item, secondary maps each item back to its key, and
@@ -150,7 +152,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = e,
     )
 
-    override fun a(o: Any?) {
+    override fun onSuccess(o: Any?) {
         val session = owner as s7.b_2
         val options = secondary as com.google.android.gms.internal.cast.a_2
         val preferences = tertiary as SharedPreferences
@@ -358,7 +360,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         val appId = secondary as String
         val launchOptions = tertiary as LaunchOptions
         val channel = p0 as d0_2
-        val listener = p1 as u8.d_2
+        val listener = p1 as TaskCompletionSource
         path.g()
         val service: m8.a_2 = channel.v() as x7.d_2
         val data = service.B1()

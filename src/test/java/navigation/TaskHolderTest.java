@@ -24,6 +24,7 @@ import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import org.junit.Test;
@@ -180,7 +181,7 @@ public class TaskHolderTest {
         errors.putInt("7", 42);
         dictionaries.putBundle("com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", errors);
         new TaskHolder(new AnalyticsClient(app, sessions), new com.google.android.gms.internal.cast.a_2(prefs, transport, 0), prefs)
-                .a(dictionaries);
+                .onSuccess(dictionaries);
         sessions.startSession(new a_2());
         sessions.endSession(7);
         String pkg = app.getPackageName();
@@ -200,7 +201,7 @@ public class TaskHolderTest {
         LaunchOptions options = new LaunchOptions();
         options.relaunchIfRunning = true;
         options.language = "en";
-        u8.d_2 result = new u8.d_2();
+        TaskCompletionSource result = new TaskCompletionSource();
         new TaskHolder(api, "app", options).i(new CastClientImpl(new CastService(device)), result);
         assertEquals("[13 app 11 en]", calls.toString());
         assertSame(result, api.pending);

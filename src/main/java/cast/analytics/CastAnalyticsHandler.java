@@ -9,6 +9,9 @@ import android.util.Log;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.cast.zzju;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -39,9 +42,6 @@ import media.BitmapCallback;
 import media.ImageBinder;
 import navigation.TaskHolder;
 import scheduling.Scheduler;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-import tasks.TaskSource;
 import transport.EncodedBackend;
 import transport.EventContext;
 import transport.EventRuntime;
@@ -54,7 +54,7 @@ import transport.SimpleEventContext;
  * constructor stored, so calling a callback on a handler built with another type throws
  * ClassCastException.
  */
-public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, ClientCall, FailureListener {
+public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, ClientCall, OnFailureListener {
     public Object target;
 
     public CastAnalyticsHandler(SessionStore handler) {
@@ -135,7 +135,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
     }
 
     @Override
-    public void onStoreError(Exception exception) {
+    public void onFailure(Exception exception) {
         SessionStore store = (SessionStore) target;
         Log.w((String) SessionStore.log.tag, SessionStore.log.formatMessage("Error storing session", new Object[0]), exception);
         com.google.android.gms.internal.cast.q_2 pendingTask = store.pendingTask;
@@ -149,7 +149,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
     public void sendSessionInfo(Object o, Object obj2) {
         com.google.android.gms.cast.d_2 castTarget = (com.google.android.gms.cast.d_2) target;
         com.google.android.gms.common.internal.b_2 client = (CastClientImpl) o;
-        TaskSource source = (TaskSource) obj2;
+        TaskCompletionSource source = (TaskCompletionSource) obj2;
         BinderProxy service = (CastService) client.v();
         com.google.android.gms.cast.c_2 options = castTarget.j;
         Parcel parcel = service.obtainParcel();
@@ -168,7 +168,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
     }
 
     @Override
-    public void setUpAnalytics(Object obj) {
+    public void onSuccess(Object obj) {
         AnalyticsClient analyticsClient = (AnalyticsClient) target;
         Bundle bundle = (Bundle) obj;
         // Absent flags read as false, so a bundle without them disables analytics.
@@ -225,7 +225,7 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
             callBuilder.methodKey = 8426;
             // The dictionaries arrive asynchronously; the listener gets the same logger and
             // preferences used here.
-            castClient.execute(0, callBuilder.build()).addListener(new TaskHolder(analyticsClient, eventLogger, sharedPreferences));
+            castClient.execute(0, callBuilder.build()).addOnSuccessListener(new TaskHolder(analyticsClient, eventLogger, sharedPreferences));
         }
         if (featureUsageAnalyticsEnabled) {
             // The instance is created once per process under the class lock. Later calls keep the

@@ -21,13 +21,13 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.a_2;
 import com.google.android.gms.internal.cast.g_2;
 import com.google.android.gms.internal.cast.q_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import connection.IdleConnectionPool;
 import media.ImageBinder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import tasks.TaskSource;
 import transport.EventRuntime;
 import transport.SimpleEventContext;
 
@@ -64,18 +64,18 @@ public class CastAnalyticsHandlerTest {
         SharedPreferences prefs = app.getSharedPreferences(pkg + ".client_cast_analytics_data", 0);
         SessionManager sessions = new SessionManager();
         CastAnalyticsHandler handler = new CastAnalyticsHandler(new AnalyticsClient(app, sessions));
-        handler.setUpAnalytics(flags(false, false));
+        handler.onSuccess(flags(false, false));
         sessions.startSession(new a_2());
         assertNull(g_2.k);
         assertFalse(prefs.contains("last_session_event"));
 
-        handler.setUpAnalytics(flags(true, false));
+        handler.onSuccess(flags(true, false));
         sessions.startSession(new a_2());
         assertNull(g_2.k);
         assertEquals("SESSION_STARTED", prefs.getString("last_session_event", null));
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0]", stored());
 
-        new CastAnalyticsHandler(new AnalyticsClient(app, new SessionManager())).setUpAnalytics(flags(false, true));
+        new CastAnalyticsHandler(new AnalyticsClient(app, new SessionManager())).onSuccess(flags(false, true));
         assertEquals(pkg, g_2.k.c);
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0, CAST_SENDER_SDK " + pkg + ":feature:1]", stored());
     }
@@ -90,9 +90,9 @@ public class CastAnalyticsHandlerTest {
         assertEquals(3, binder.source);
 
         SessionStore store = new SessionStore();
-        new CastAnalyticsHandler(store).onStoreError(new Exception("x"));
+        new CastAnalyticsHandler(store).onFailure(new Exception("x"));
         store.pendingTask = new q_2(() -> { });
-        new CastAnalyticsHandler(store).onStoreError(new Exception("x"));
+        new CastAnalyticsHandler(store).onFailure(new Exception("x"));
         assertTrue(store.pendingTask.isCancelled());
 
         List<String> calls = new ArrayList<>();
@@ -106,7 +106,7 @@ public class CastAnalyticsHandlerTest {
         };
         d_2 api = new d_2();
         api.j = new c_2("appId");
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         new CastAnalyticsHandler(api).sendSessionInfo(new CastClientImpl(new CastService(device)), source);
         assertEquals("[18 1 appId, 17]", calls.toString());
         assertTrue(source.isComplete());

@@ -4,7 +4,7 @@ package com.google.android.gms.cast;
 public class d_2 {
     public c_2 j;
     public boolean connected;
-    public u8.d_2 pending;
+    public com.google.android.gms.tasks.TaskCompletionSource pending;
 
     // Checked before a call is sent.
     public void g() {
@@ -14,7 +14,7 @@ public class d_2 {
     }
 
     // Keeps the source that the launch result completes.
-    public void i(u8.d_2 source) {
+    public void i(com.google.android.gms.tasks.TaskCompletionSource source) {
         pending = source;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Play services task and its completion source: completed once, it tells its listeners.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaskSource {
-    private final List<b8.h_2> listeners = new ArrayList<>();
+public class TaskCompletionSource {
+    private final List<OnSuccessListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
 
@@ -15,15 +15,15 @@ public class TaskSource {
         }
         complete = true;
         this.result = result;
-        for (b8.h_2 listener : listeners) {
-            listener.a(result);
+        for (OnSuccessListener listener : listeners) {
+            listener.onSuccess(result);
         }
         listeners.clear();
     }
 
-    public synchronized TaskSource addListener(b8.h_2 listener) {
+    public synchronized TaskCompletionSource addOnSuccessListener(OnSuccessListener listener) {
         if (complete) {
-            listener.a(result);
+            listener.onSuccess(result);
         } else {
             listeners.add(listener);
         }
