@@ -3,9 +3,8 @@ package castclient;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import api.ApiCall;
 
 public class CastApiClient {
     public final Context context;
@@ -14,9 +13,9 @@ public class CastApiClient {
         this.context = context;
     }
 
-    public TaskCompletionSource execute(int method, ApiCall call) {
+    public TaskCompletionSource execute(int method, TaskApiCall call) {
         TaskCompletionSource source = new TaskCompletionSource();
-        call.call.sendSessionInfo(this, source);
+        call.call.accept(this, source);
         return source;
     }
 }

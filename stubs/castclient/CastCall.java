@@ -3,11 +3,10 @@ package castclient;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import api.ClientCall;
-
-public class CastCall implements ClientCall {
+public class CastCall implements RemoteCall {
     private final String[] keys;
     private final int count;
 
@@ -17,7 +16,7 @@ public class CastCall implements ClientCall {
     }
 
     @Override
-    public void sendSessionInfo(Object client, Object taskSource) {
+    public void accept(Object client, Object taskSource) {
         Bundle result = new Bundle();
         for (int i = 0; i < count; i++) {
             result.putBundle(keys[i], new Bundle());

@@ -16,6 +16,7 @@ import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.cast.LaunchOptions
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskCompletionSource
 import app.cast.internal.d1_2
@@ -45,7 +46,7 @@ import x7.d0_2
 open class TaskHolder private constructor(var kind: Int, val owner: Any?, val secondary: Any?, var tertiary: Any?) :
     m7.a_2.a_3,
     l7.k_2.b_2,
-    u8.c_2, OnSuccessListener {
+    RemoteCall, OnSuccessListener {
 
     /**
      * Kind 11: owner maps each key to its item, secondary maps each item back to its key, and
@@ -355,7 +356,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         }
     }
 
-    override fun i(p0: Any?, p1: Any?) {
+    override fun accept(p0: Any?, p1: Any?) {
         val path = owner as com.google.android.gms.cast.d_2
         val appId = secondary as String
         val launchOptions = tertiary as LaunchOptions

@@ -202,7 +202,7 @@ public class TaskHolderTest {
         options.relaunchIfRunning = true;
         options.language = "en";
         TaskCompletionSource result = new TaskCompletionSource();
-        new TaskHolder(api, "app", options).i(new CastClientImpl(new CastService(device)), result);
+        new TaskHolder(api, "app", options).accept(new CastClientImpl(new CastService(device)), result);
         assertEquals("[13 app 11 en]", calls.toString());
         assertSame(result, api.pending);
 

@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.util.Log;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.internal.cast.zzju;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -25,8 +27,6 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
-import api.ApiCall;
-import api.ClientCall;
 import binder.BinderProxy;
 import castclient.CastApiClient;
 import castclient.CastCall;
@@ -54,7 +54,7 @@ import transport.SimpleEventContext;
  * constructor stored, so calling a callback on a handler built with another type throws
  * ClassCastException.
  */
-public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, ClientCall, OnFailureListener {
+public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, RemoteCall, OnFailureListener {
     public Object target;
 
     public CastAnalyticsHandler(SessionStore handler) {
@@ -146,7 +146,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
     }
 
     @Override
-    public void sendSessionInfo(Object o, Object obj2) {
+    public void accept(Object o, Object obj2) {
         com.google.android.gms.cast.d_2 castTarget = (com.google.android.gms.cast.d_2) target;
         com.google.android.gms.common.internal.b_2 client = (CastClientImpl) o;
         TaskCompletionSource source = (TaskCompletionSource) obj2;
@@ -218,7 +218,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
             String[] dictionaryKeys = new String[2];
             dictionaryKeys[0] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR";
             dictionaryKeys[1] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON";
-            ApiCall.Builder callBuilder = new ApiCall.Builder<>();
+            TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
             callBuilder.call = new CastCall(castClient, dictionaryKeys, 2);
             callBuilder.features = new Feature[]{CastFeatures.STATUS_CODE_DICTIONARY};
             callBuilder.autoResolve = false;

@@ -107,7 +107,7 @@ public class CastAnalyticsHandlerTest {
         d_2 api = new d_2();
         api.j = new c_2("appId");
         TaskCompletionSource source = new TaskCompletionSource();
-        new CastAnalyticsHandler(api).sendSessionInfo(new CastClientImpl(new CastService(device)), source);
+        new CastAnalyticsHandler(api).accept(new CastClientImpl(new CastService(device)), source);
         assertEquals("[18 1 appId, 17]", calls.toString());
         assertTrue(source.isComplete());
 

@@ -1,26 +1,26 @@
 // Stand-in for a Play services API call description.
-package api;
+package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.Feature;
 
-public class ApiCall {
-    public final ClientCall call;
+public class TaskApiCall {
+    public final RemoteCall call;
 
-    private ApiCall(Builder<?> b) {
+    private TaskApiCall(Builder<?> b) {
         call = b.call;
     }
 
     public static class Builder<T> {
-        public ClientCall call;
+        public RemoteCall call;
         public Feature[] features;
         public boolean autoResolve = true;
         public int methodKey;
 
-        public ApiCall build() {
+        public TaskApiCall build() {
             if (call == null) {
                 throw new IllegalArgumentException("execute parameter required");
             }
-            return new ApiCall(this);
+            return new TaskApiCall(this);
         }
     }
 }
