@@ -15,7 +15,10 @@ import android.text.TextUtils
 import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.aidl.BaseProxy
 import com.google.android.gms.cast.LaunchOptions
+import com.google.android.gms.cast.internal.CastClientImpl
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -37,7 +40,6 @@ import org.koin.core.logger.Level
 import org.koin.core.scope.Scope
 import volume.AudioVolumeContentObserver
 import volume.OnAudioVolumeChangedListener
-import x7.d0_2
 
 /**
  * Holds up to three values whose roles depend on [kind].
@@ -360,15 +362,15 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         val path = owner as com.google.android.gms.cast.d_2
         val appId = secondary as String
         val launchOptions = tertiary as LaunchOptions
-        val channel = p0 as d0_2
+        val channel = p0 as CastClientImpl
         val listener = p1 as TaskCompletionSource
         path.g()
-        val service: m8.a_2 = channel.v() as x7.d_2
-        val data = service.B1()
+        val service: BaseProxy = channel.getService() as CastDeviceControllerProxy
+        val data = service.obtainAndWriteInterfaceToken()
         // appId is written before the launch options, and both go in this order.
         data.writeString(appId)
         z_2.b(data, launchOptions)
-        service.E1(13, data)
+        service.transactOneway(13, data)
         path.i(listener)
     }
 

@@ -18,12 +18,12 @@ import android.provider.Settings;
 
 import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
-import castclient.CastClientImpl;
-import castclient.CastService;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.cast.internal.CastClientImpl;
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -202,7 +202,7 @@ public class TaskHolderTest {
         options.relaunchIfRunning = true;
         options.language = "en";
         TaskCompletionSource result = new TaskCompletionSource();
-        new TaskHolder(api, "app", options).accept(new CastClientImpl(new CastService(device)), result);
+        new TaskHolder(api, "app", options).accept(new CastClientImpl(new CastDeviceControllerProxy(device)), result);
         assertEquals("[13 app 11 en]", calls.toString());
         assertSame(result, api.pending);
 

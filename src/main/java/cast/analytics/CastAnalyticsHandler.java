@@ -7,9 +7,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.aidl.BaseProxy;
+import com.google.android.gms.cast.internal.CastApiClient;
+import com.google.android.gms.cast.internal.CastCall;
+import com.google.android.gms.cast.internal.CastClientImpl;
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.cast.zzju;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -27,11 +33,6 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
-import binder.BinderProxy;
-import castclient.CastApiClient;
-import castclient.CastCall;
-import castclient.CastClientImpl;
-import castclient.CastService;
 import castcore.ParcelUtils;
 import castcore.SessionStore;
 import cct.CctBackend;
@@ -148,18 +149,18 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
     @Override
     public void accept(Object o, Object obj2) {
         com.google.android.gms.cast.d_2 castTarget = (com.google.android.gms.cast.d_2) target;
-        com.google.android.gms.common.internal.b_2 client = (CastClientImpl) o;
+        BaseGmsClient client = (CastClientImpl) o;
         TaskCompletionSource source = (TaskCompletionSource) obj2;
-        BinderProxy service = (CastService) client.v();
+        BaseProxy service = (CastDeviceControllerProxy) client.getService();
         com.google.android.gms.cast.c_2 options = castTarget.j;
-        Parcel parcel = service.obtainParcel();
+        Parcel parcel = service.obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, options);
         // The options go out first, then the second call with an empty parcel. The task resolves
         // with null only after both transacts return, so a throwing transact leaves it unresolved
         // here.
-        service.transact(18, parcel);
-        BinderProxy service2 = (CastService) client.v();
-        service2.transact(17, service2.obtainParcel());
+        service.transactOneway(18, parcel);
+        BaseProxy service2 = (CastDeviceControllerProxy) client.getService();
+        service2.transactOneway(17, service2.obtainAndWriteInterfaceToken());
         source.setResult(null);
     }
 

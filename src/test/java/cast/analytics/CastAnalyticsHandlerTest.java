@@ -12,13 +12,13 @@ import android.os.Parcel;
 import android.widget.ImageView;
 
 import analytics.AnalyticsClient;
-import castclient.CastClientImpl;
-import castclient.CastService;
 import castcore.SessionStore;
 import com.google.android.gms.cast.c_2;
 import com.google.android.gms.cast.d_2;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.cast.internal.CastClientImpl;
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.internal.cast.g_2;
 import com.google.android.gms.internal.cast.q_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -107,7 +107,7 @@ public class CastAnalyticsHandlerTest {
         d_2 api = new d_2();
         api.j = new c_2("appId");
         TaskCompletionSource source = new TaskCompletionSource();
-        new CastAnalyticsHandler(api).accept(new CastClientImpl(new CastService(device)), source);
+        new CastAnalyticsHandler(api).accept(new CastClientImpl(new CastDeviceControllerProxy(device)), source);
         assertEquals("[18 1 appId, 17]", calls.toString());
         assertTrue(source.isComplete());
 

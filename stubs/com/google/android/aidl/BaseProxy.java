@@ -1,5 +1,5 @@
-// Stand-in for the Play services binder proxy: one-way calls on a remote binder.
-package binder;
+// Stand-in for the Play services binder proxy base: one-way calls on a remote binder.
+package com.google.android.aidl;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -7,18 +7,17 @@ import android.os.RemoteException;
 
 import app.cast.binder.BaseBinderProxy;
 
-public class BinderProxy extends BaseBinderProxy {
-    public BinderProxy(IBinder remote, String descriptor) {
+public class BaseProxy extends BaseBinderProxy {
+    public BaseProxy(IBinder remote, String descriptor) {
         super(remote, descriptor, IBinder.FLAG_ONEWAY);
     }
 
-    @Override
-    public Parcel obtainParcel() {
-        return super.obtainParcel();
+    public Parcel obtainAndWriteInterfaceToken() {
+        return obtainParcel();
     }
 
     // Sends the parcel and recycles it.
-    public void transact(int code, Parcel data) {
+    public void transactOneway(int code, Parcel data) {
         try {
             sendTransaction(code, data);
         } catch (RemoteException e) {

@@ -1,5 +1,5 @@
 // Stand-in for the Cast API client: it runs a call and returns its task.
-package castclient;
+package com.google.android.gms.cast.internal;
 
 import android.content.Context;
 

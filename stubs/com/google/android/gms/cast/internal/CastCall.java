@@ -1,5 +1,5 @@
 // Stand-in for the call that fetches named status-code dictionaries (the host has empty ones).
-package castclient;
+package com.google.android.gms.cast.internal;
 
 import android.os.Bundle;
 
