@@ -84,7 +84,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = recyclerView,
         tertiary = textView,
     )
-    constructor(path: com.google.android.gms.cast.d_2, appId: String, launchOptions: LaunchOptions) : this(
+    constructor(path: com.google.android.gms.cast.CastClient, appId: String, launchOptions: LaunchOptions) : this(
         kind = 10,
         owner = path,
         secondary = appId,
@@ -165,7 +165,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         val packageName = session.a.packageName
         val listenerHost = session.c
         val callback = com.google.android.gms.internal.cast.e_2(preferences, options, bundle, packageName)
-        listenerHost.a(d1_2(callback), com.google.android.gms.cast.framework.a_2::class.java)
+        listenerHost.addSessionManagerListener(d1_2(callback), com.google.android.gms.cast.framework.CastSession::class.java)
     }
 
     fun createEagerInstances(instances: HashSet<SingleInstanceFactory<*>>) {
@@ -359,19 +359,19 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
     }
 
     override fun accept(p0: Any?, p1: Any?) {
-        val path = owner as com.google.android.gms.cast.d_2
+        val path = owner as com.google.android.gms.cast.CastClient
         val appId = secondary as String
         val launchOptions = tertiary as LaunchOptions
         val channel = p0 as CastClientImpl
         val listener = p1 as TaskCompletionSource
-        path.g()
+        path.checkConnected()
         val service: BaseProxy = channel.getService() as CastDeviceControllerProxy
         val data = service.obtainAndWriteInterfaceToken()
         // appId is written before the launch options, and both go in this order.
         data.writeString(appId)
         z_2.b(data, launchOptions)
         service.transactOneway(13, data)
-        path.i(listener)
+        path.setPendingLaunch(listener)
     }
 
     /**

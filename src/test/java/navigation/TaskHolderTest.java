@@ -18,10 +18,10 @@ import android.provider.Settings;
 
 import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
+import com.google.android.gms.cast.CastClient;
 import com.google.android.gms.cast.LaunchOptions;
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.a_2;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -182,7 +182,7 @@ public class TaskHolderTest {
         dictionaries.putBundle("com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", errors);
         new TaskHolder(new AnalyticsClient(app, sessions), new com.google.android.gms.internal.cast.a_2(prefs, transport, 0), prefs)
                 .onSuccess(dictionaries);
-        sessions.startSession(new a_2());
+        sessions.startSession(new CastSession());
         sessions.endSession(7);
         String pkg = app.getPackageName();
         assertEquals("[" + pkg + ":SESSION_STARTED:0, " + pkg + ":SESSION_ENDED:42]", sent.toString());
@@ -196,7 +196,7 @@ public class TaskHolderTest {
                 return true;
             }
         };
-        d_2 api = new d_2();
+        CastClient api = new CastClient();
         api.connected = true;
         LaunchOptions options = new LaunchOptions();
         options.relaunchIfRunning = true;

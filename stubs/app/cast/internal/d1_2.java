@@ -2,7 +2,7 @@
 package app.cast.internal;
 
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.internal.cast.e_2;
 
 public class d1_2 implements SessionManager.Listener {
@@ -13,12 +13,12 @@ public class d1_2 implements SessionManager.Listener {
     }
 
     @Override
-    public void onSessionStarted(a_2 session) {
+    public void onSessionStarted(CastSession session) {
         recorder.e("SESSION_STARTED", 0);
     }
 
     @Override
-    public void onSessionEnded(a_2 session, int error) {
+    public void onSessionEnded(CastSession session, int error) {
         recorder.e("SESSION_ENDED", error);
     }
 }

@@ -70,7 +70,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         target = guestureHandler;
     }
 
-    public CastAnalyticsHandler(com.google.android.gms.cast.d_2 castTarget) {
+    public CastAnalyticsHandler(com.google.android.gms.cast.CastClient castTarget) {
         target = castTarget;
     }
 
@@ -148,11 +148,11 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
 
     @Override
     public void accept(Object o, Object obj2) {
-        com.google.android.gms.cast.d_2 castTarget = (com.google.android.gms.cast.d_2) target;
+        com.google.android.gms.cast.CastClient castTarget = (com.google.android.gms.cast.CastClient) target;
         BaseGmsClient client = (CastClientImpl) o;
         TaskCompletionSource source = (TaskCompletionSource) obj2;
         BaseProxy service = (CastDeviceControllerProxy) client.getService();
-        com.google.android.gms.cast.c_2 options = castTarget.j;
+        com.google.android.gms.cast.framework.CastOptions options = castTarget.castOptions;
         Parcel parcel = service.obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, options);
         // The options go out first, then the second call with an empty parcel. The task resolves

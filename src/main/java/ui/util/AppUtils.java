@@ -108,10 +108,10 @@ public class AppUtils {
     }
 
     /**
-     * A ResolvableApiException is made when status.h is non-null, otherwise a plain ApiException.
+     * A ResolvableApiException is made when status.resolution is non-null, otherwise a plain ApiException.
      */
     public static ApiException toApiException(Status status) {
-        return status.h != null ? (ApiException) (new ResolvableApiException(status)) : new ApiException(status);
+        return status.resolution != null ? new ResolvableApiException(status) : new ApiException(status);
     }
 
     public static final <T> Iterator<T> arrayIterator(final T[] array) {

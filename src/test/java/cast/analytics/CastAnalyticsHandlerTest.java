@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import analytics.AnalyticsClient;
 import castcore.SessionStore;
-import com.google.android.gms.cast.c_2;
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.CastClient;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.a_2;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.internal.cast.g_2;
@@ -65,12 +65,12 @@ public class CastAnalyticsHandlerTest {
         SessionManager sessions = new SessionManager();
         CastAnalyticsHandler handler = new CastAnalyticsHandler(new AnalyticsClient(app, sessions));
         handler.onSuccess(flags(false, false));
-        sessions.startSession(new a_2());
+        sessions.startSession(new CastSession());
         assertNull(g_2.k);
         assertFalse(prefs.contains("last_session_event"));
 
         handler.onSuccess(flags(true, false));
-        sessions.startSession(new a_2());
+        sessions.startSession(new CastSession());
         assertNull(g_2.k);
         assertEquals("SESSION_STARTED", prefs.getString("last_session_event", null));
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0]", stored());
@@ -104,8 +104,8 @@ public class CastAnalyticsHandlerTest {
                 return true;
             }
         };
-        d_2 api = new d_2();
-        api.j = new c_2("appId");
+        CastClient api = new CastClient();
+        api.castOptions = new CastOptions("appId");
         TaskCompletionSource source = new TaskCompletionSource();
         new CastAnalyticsHandler(api).accept(new CastClientImpl(new CastDeviceControllerProxy(device)), source);
         assertEquals("[18 1 appId, 17]", calls.toString());

@@ -26,23 +26,23 @@ public final class MetadataTextController extends CastUiListener {
 
     @Override
     public final void updateText() {
-        com.google.android.gms.cast.framework.media.b_2 remoteMediaClient = this.remoteMediaClient;
-        if (remoteMediaClient != null && remoteMediaClient.j()) {
-            MediaStatus status = remoteMediaClient.g();
+        com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
+            MediaStatus status = remoteMediaClient.getMediaStatus();
             Objects.requireNonNull(status, "null reference");
-            MediaInfo mediaInfo = status.a;
+            MediaInfo mediaInfo = status.mediaInfo;
             if (mediaInfo == null) {
                 return;
             }
-            MediaMetadata metadata = mediaInfo.h;
+            MediaMetadata metadata = mediaInfo.metadata;
             if (metadata == null) {
                 return;
             }
 
             // Check to see if any of the keys are found in the metadata
             for (String key : keys) {
-                if (metadata.l(key)) {
-                    textView.setText(metadata.p(key));
+                if (metadata.containsKey(key)) {
+                    textView.setText(metadata.getString(key));
                     return;
                 }
             }

@@ -16,7 +16,7 @@ public final class MuteButtonController extends CastUiListener {
     public final ImageView muteButton;
     public final String muteText;
     public final String unmuteText;
-    public com.google.android.gms.cast.a_2.c_2 castCallback;
+    public com.google.android.gms.cast.Cast.Listener castCallback;
 
     public MuteButtonController(ImageView muteButton, Context context) {
         this.muteButton = muteButton;
@@ -39,16 +39,16 @@ public final class MuteButtonController extends CastUiListener {
 
     // Register the castCallback when a session is connected
     @Override
-    public final void onSessionConnected(com.google.android.gms.cast.framework.a_2 session) {
+    public final void onSessionConnected(com.google.android.gms.cast.framework.CastSession session) {
         if (castCallback == null) {
             castCallback = new MuteCallback(this);
         }
         super.onSessionConnected(session);
-        com.google.android.gms.cast.a_2.c_2 castCallback = this.castCallback;
+        com.google.android.gms.cast.Cast.Listener castCallback = this.castCallback;
         Objects.requireNonNull(session);
-        com.google.android.gms.common.internal.f_2.d("Must be called from the main thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
         if (castCallback != null) {
-            session.d.add(castCallback);
+            session.castListeners.add(castCallback);
         }
         updateMuteButton();
     }
@@ -56,28 +56,28 @@ public final class MuteButtonController extends CastUiListener {
     @Override
     public final void onSessionEnded() {
         muteButton.setEnabled(false);
-        com.google.android.gms.cast.framework.a_2 castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
+        com.google.android.gms.cast.framework.CastSession castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
         if (castSession != null && castCallback != null) {
-            com.google.android.gms.common.internal.f_2.d("Must be called from the main thread.");
-            castSession.d.remove(castCallback);
+            com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
+            castSession.castListeners.remove(castCallback);
         }
         remoteMediaClient = null;
     }
 
     // Update the mute button
     public final void updateMuteButton() {
-        com.google.android.gms.cast.framework.a_2 castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
-        com.google.android.gms.cast.framework.media.b_2 remoteMediaClient = this.remoteMediaClient;
-        if (castSession == null || !castSession.c()) {
+        com.google.android.gms.cast.framework.CastSession castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
+        com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        if (castSession == null || !castSession.isConnected()) {
             muteButton.setEnabled(false);
             return;
         }
-        if (remoteMediaClient == null || !remoteMediaClient.j()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             muteButton.setEnabled(false);
         } else {
             muteButton.setEnabled(true);
         }
-        boolean isMuted = castSession.m();
+        boolean isMuted = castSession.isMute();
         muteButton.setSelected(isMuted);
         muteButton.setContentDescription(isMuted ? unmuteText : muteText);
     }

@@ -1,7 +1,7 @@
 package app.cast.internal;
 
 // Refreshes the mute button when the cast listener reports a change
-public final class MuteCallback extends com.google.android.gms.cast.a_2.c_2 {
+public final class MuteCallback extends com.google.android.gms.cast.Cast.Listener {
     public final MuteButtonController controller;
 
     public MuteCallback(MuteButtonController controller) {
@@ -9,7 +9,7 @@ public final class MuteCallback extends com.google.android.gms.cast.a_2.c_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onVolumeChanged() {
         controller.updateMuteButton();
     }
 }

@@ -1,11 +1,11 @@
 package app.cast.ui;
 
-import com.google.android.gms.cast.framework.a_2;
-import com.google.android.gms.cast.framework.media.b_2;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 // Base of the cast UI controllers: it follows the session and its remote media client.
 public abstract class CastUiListener {
-    public b_2 remoteMediaClient;
+    public RemoteMediaClient remoteMediaClient;
 
     // Called when the media status changes.
     public void updateText() {
@@ -14,7 +14,7 @@ public abstract class CastUiListener {
     public void onSessionStarting() {
     }
 
-    public void onSessionConnected(a_2 session) {
+    public void onSessionConnected(CastSession session) {
         remoteMediaClient = session.getRemoteMediaClient();
         updateText();
     }

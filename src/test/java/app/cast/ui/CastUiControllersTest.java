@@ -12,7 +12,7 @@ import app.cast.internal.MuteButtonController;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaStatus;
-import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.cast.framework.CastSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +29,7 @@ public class CastUiControllersTest {
         TextView text = new TextView(app);
         text.setText("old");
         MetadataTextController controller = new MetadataTextController(text, Arrays.asList("title", "artist"));
-        a_2 session = new a_2();
+        CastSession session = new CastSession();
         controller.onSessionConnected(session);
         session.client.status = new MediaStatus(null);
         controller.updateText();
@@ -53,7 +53,7 @@ public class CastUiControllersTest {
         ImageView button = new ImageView(app);
         MuteButtonController controller = new MuteButtonController(button, app);
         assertFalse(button.isEnabled());
-        a_2 session = new a_2();
+        CastSession session = new CastSession();
         SharedCastContext.getInstance(app).getSessionManager().startSession(session);
         controller.onSessionConnected(session);
         assertFalse(button.isEnabled());

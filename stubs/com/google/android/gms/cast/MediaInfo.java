@@ -2,9 +2,9 @@
 package com.google.android.gms.cast;
 
 public class MediaInfo {
-    public MediaMetadata h;
+    public MediaMetadata metadata;
 
     public MediaInfo(MediaMetadata metadata) {
-        h = metadata;
+        this.metadata = metadata;
     }
 }

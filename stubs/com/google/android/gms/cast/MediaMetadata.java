@@ -10,11 +10,11 @@ public class MediaMetadata {
         values.putString(key, value);
     }
 
-    public boolean l(String key) {
+    public boolean containsKey(String key) {
         return values.containsKey(key);
     }
 
-    public String p(String key) {
+    public String getString(String key) {
         return values.getString(key);
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.cast;
 
 public class MediaStatus {
-    public MediaInfo a;
+    public MediaInfo mediaInfo;
 
     public MediaStatus(MediaInfo info) {
-        a = info;
+        mediaInfo = info;
     }
 }

@@ -7,24 +7,24 @@ import java.util.Map;
 
 public class SessionManager {
     public interface Listener {
-        void onSessionStarted(a_2 session);
+        void onSessionStarted(CastSession session);
 
-        void onSessionEnded(a_2 session, int error);
+        void onSessionEnded(CastSession session, int error);
     }
 
     private final Map<Listener, Class<?>> listeners = new LinkedHashMap<>();
-    private a_2 current;
+    private CastSession current;
 
     // Listens to the sessions of the given class.
-    public void a(Listener listener, Class<?> sessionClass) {
+    public void addSessionManagerListener(Listener listener, Class<?> sessionClass) {
         listeners.put(listener, sessionClass);
     }
 
-    public a_2 getCurrentCastSession() {
+    public CastSession getCurrentCastSession() {
         return current;
     }
 
-    public void startSession(a_2 session) {
+    public void startSession(CastSession session) {
         current = session;
         session.connected = true;
         tell(session, -1);
@@ -39,7 +39,7 @@ public class SessionManager {
     }
 
     // A negative error tells that the session started.
-    private void tell(a_2 session, int error) {
+    private void tell(CastSession session, int error) {
         for (Map.Entry<Listener, Class<?>> e : new ArrayList<>(listeners.entrySet())) {
             if (!e.getValue().isInstance(session)) {
                 continue;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' failure that the user can resolve through status.h.
+// Stand-in for Play services' failure that the user can resolve through status.resolution.
 package com.google.android.gms.common.api;
 
 public class ResolvableApiException extends ApiException {

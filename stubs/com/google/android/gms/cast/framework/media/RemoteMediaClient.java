@@ -3,15 +3,15 @@ package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaStatus;
 
-public class b_2 {
+public class RemoteMediaClient {
     public MediaStatus status;
 
     // Has a media session.
-    public boolean j() {
+    public boolean hasMediaSession() {
         return status != null;
     }
 
-    public MediaStatus g() {
+    public MediaStatus getMediaStatus() {
         return status;
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class f_2 {
+public final class Preconditions {
     // Throws unless called on the main thread.
-    public static void d(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }

@@ -5,31 +5,32 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import com.google.android.gms.cast.framework.media.b_2;
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class a_2 {
-    public final Set<com.google.android.gms.cast.a_2.c_2> d = new LinkedHashSet<>();
-    public final b_2 client = new b_2();
+public class CastSession {
+    public final Set<Cast.Listener> castListeners = new LinkedHashSet<>();
+    public final RemoteMediaClient client = new RemoteMediaClient();
     public boolean connected;
     private boolean muted;
 
-    public b_2 getRemoteMediaClient() {
+    public RemoteMediaClient getRemoteMediaClient() {
         return client;
     }
 
-    public boolean c() {
+    public boolean isConnected() {
         return connected;
     }
 
-    public boolean m() {
+    public boolean isMute() {
         return muted;
     }
 
     // The device reports a new mute state; every listener is told.
     public void setMuted(boolean muted) {
         this.muted = muted;
-        for (com.google.android.gms.cast.a_2.c_2 listener : new ArrayList<>(d)) {
-            listener.f();
+        for (Cast.Listener listener : new ArrayList<>(castListeners)) {
+            listener.onVolumeChanged();
         }
     }
 }
