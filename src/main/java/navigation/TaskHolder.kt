@@ -17,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.aidl.BaseProxy
 import com.google.android.gms.cast.LaunchOptions
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.internal.CastClientImpl
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy
 import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.internal.cast.AnalyticsLogger
+import com.google.android.gms.internal.cast.SessionAnalyticsRecorder
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskCompletionSource
-import app.cast.internal.d1_2
-import app.cast.internal.z_2
+import app.cast.internal.ParcelHelper
+import app.cast.internal.SessionAnalyticsListener
 import ea.f0_2
 import java.util.ArrayList
 import java.util.Arrays
@@ -148,24 +152,24 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = parameters,
     )
     constructor(
-        session: s7.b_2, s: com.google.android.gms.internal.cast.a_2, e: SharedPreferences) : this(
+        castContext: CastContext, logger: AnalyticsLogger, preferences: SharedPreferences) : this(
         kind = 9,
-        owner = session,
-        secondary = s,
-        tertiary = e,
+        owner = castContext,
+        secondary = logger,
+        tertiary = preferences,
     )
 
     override fun onSuccess(o: Any?) {
-        val session = owner as s7.b_2
-        val options = secondary as com.google.android.gms.internal.cast.a_2
+        val castContext = owner as CastContext
+        val logger = secondary as AnalyticsLogger
         val preferences = tertiary as SharedPreferences
         val bundle = o as Bundle
-        // This throws before any work is done if session.c is null.
-        Objects.requireNonNull(session.c, "null reference")
-        val packageName = session.a.packageName
-        val listenerHost = session.c
-        val callback = com.google.android.gms.internal.cast.e_2(preferences, options, bundle, packageName)
-        listenerHost.addSessionManagerListener(d1_2(callback), com.google.android.gms.cast.framework.CastSession::class.java)
+        // This throws before any work is done if castContext.sessionManager is null.
+        Objects.requireNonNull(castContext.sessionManager, "null reference")
+        val packageName = castContext.context.packageName
+        val listenerHost = castContext.sessionManager
+        val callback = SessionAnalyticsRecorder(preferences, logger, bundle, packageName)
+        listenerHost.addSessionManagerListener(SessionAnalyticsListener(callback), CastSession::class.java)
     }
 
     fun createEagerInstances(instances: HashSet<SingleInstanceFactory<*>>) {
@@ -369,7 +373,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         val data = service.obtainAndWriteInterfaceToken()
         // appId is written before the launch options, and both go in this order.
         data.writeString(appId)
-        z_2.b(data, launchOptions)
+        ParcelHelper.writeTypedObject(data, launchOptions)
         service.transactOneway(13, data)
         path.setPendingLaunch(listener)
     }

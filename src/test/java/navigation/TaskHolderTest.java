@@ -16,14 +16,15 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.provider.Settings;
 
-import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
 import com.google.android.gms.cast.CastClient;
 import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
+import com.google.android.gms.internal.cast.AnalyticsLogger;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -180,7 +181,7 @@ public class TaskHolderTest {
         Bundle errors = new Bundle();
         errors.putInt("7", 42);
         dictionaries.putBundle("com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", errors);
-        new TaskHolder(new AnalyticsClient(app, sessions), new com.google.android.gms.internal.cast.a_2(prefs, transport, 0), prefs)
+        new TaskHolder(new CastContext(app, sessions), new AnalyticsLogger(prefs, transport, 0), prefs)
                 .onSuccess(dictionaries);
         sessions.startSession(new CastSession());
         sessions.endSession(7);

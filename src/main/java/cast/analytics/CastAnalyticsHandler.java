@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import com.google.android.aidl.BaseProxy;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.internal.CastApiClient;
 import com.google.android.gms.cast.internal.CastCall;
 import com.google.android.gms.cast.internal.CastClientImpl;
@@ -16,6 +17,8 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.cast.AnalyticsLogger;
+import com.google.android.gms.internal.cast.FeatureUsageRecorder;
 import com.google.android.gms.internal.cast.zzju;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -31,9 +34,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import analytics.AnalyticsClient;
 import analytics.ProtoTransformer;
-import castcore.ParcelUtils;
+import app.cast.internal.ParcelHelper;
 import castcore.SessionStore;
 import cct.CctBackend;
 import connection.IdleConnectionPool;
@@ -62,8 +64,8 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         target = handler;
     }
 
-    public CastAnalyticsHandler(AnalyticsClient cacheEntry) {
-        target = cacheEntry;
+    public CastAnalyticsHandler(CastContext castContext) {
+        target = castContext;
     }
 
     public CastAnalyticsHandler(ImageBinder guestureHandler) {
@@ -154,7 +156,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         BaseProxy service = (CastDeviceControllerProxy) client.getService();
         com.google.android.gms.cast.framework.CastOptions options = castTarget.castOptions;
         Parcel parcel = service.obtainAndWriteInterfaceToken();
-        ParcelUtils.writeParcelable(parcel, options);
+        ParcelHelper.writeTypedObject(parcel, options);
         // The options go out first, then the second call with an empty parcel. The task resolves
         // with null only after both transacts return, so a throwing transact leaves it unresolved
         // here.
@@ -170,7 +172,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
 
     @Override
     public void onSuccess(Object obj) {
-        AnalyticsClient analyticsClient = (AnalyticsClient) target;
+        CastContext castContext = (CastContext) target;
         Bundle bundle = (Bundle) obj;
         // Absent flags read as false, so a bundle without them disables analytics.
         boolean sessionAnalyticsEnabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED");
@@ -179,11 +181,11 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         if (!sessionAnalyticsEnabled && !featureUsageAnalyticsEnabled) {
             return;
         }
-        String packageName = analyticsClient.context.getPackageName();
+        String packageName = castContext.context.getPackageName();
         // Per-app file name, e.g. "pkg.client_cast_analytics_data" for package "pkg".
-        String preferencesName = String.format(Locale.ROOT, "%s.%s", analyticsClient.context.getPackageName(), "client_cast_analytics_data");
+        String preferencesName = String.format(Locale.ROOT, "%s.%s", castContext.context.getPackageName(), "client_cast_analytics_data");
         // The runtime must be initialised before getInstance is called.
-        EventRuntime.initialize(analyticsClient.context);
+        EventRuntime.initialize(castContext.context);
         EventRuntime runtime = EventRuntime.getInstance();
         ProtoTransformer transformer = ProtoTransformer.INSTANCE;
         CctBackend destination = CctBackend.INSTANCE;
@@ -210,11 +212,11 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         EventTransport eventTransport = new EventTransport<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (EventSink) taskHolder.getTertiary());
         // An absent key reads as 0.
         long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
-        Context applicationContext = analyticsClient.context.getApplicationContext();
+        Context applicationContext = castContext.context.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0);
-        com.google.android.gms.internal.cast.a_2 eventLogger = new com.google.android.gms.internal.cast.a_2(sharedPreferences, eventTransport, uploadMode);
+        AnalyticsLogger eventLogger = new AnalyticsLogger(sharedPreferences, eventTransport, uploadMode);
         if (sessionAnalyticsEnabled) {
-            Context context = analyticsClient.context;
+            Context context = castContext.context;
             CastApiClient castClient = new CastApiClient(context);
             String[] dictionaryKeys = new String[2];
             dictionaryKeys[0] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR";
@@ -226,18 +228,18 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
             callBuilder.methodKey = 8426;
             // The dictionaries arrive asynchronously; the listener gets the same logger and
             // preferences used here.
-            castClient.execute(0, callBuilder.build()).addOnSuccessListener(new TaskHolder(analyticsClient, eventLogger, sharedPreferences));
+            castClient.execute(0, callBuilder.build()).addOnSuccessListener(new TaskHolder(castContext, eventLogger, sharedPreferences));
         }
         if (featureUsageAnalyticsEnabled) {
             // The instance is created once per process under the class lock. Later calls keep the
             // first preferences, logger and package name.
-            synchronized (com.google.android.gms.internal.cast.g_2.class) {
-                if (com.google.android.gms.internal.cast.g_2.k == null) {
-                    com.google.android.gms.internal.cast.g_2.k = new com.google.android.gms.internal.cast.g_2(sharedPreferences,
+            synchronized (FeatureUsageRecorder.class) {
+                if (FeatureUsageRecorder.instance == null) {
+                    FeatureUsageRecorder.instance = new FeatureUsageRecorder(sharedPreferences,
                             eventLogger, packageName);
                 }
             }
-            com.google.android.gms.internal.cast.g_2.b(zzju.CAST_CONTEXT);
+            FeatureUsageRecorder.recordFeatureUsage(zzju.CAST_CONTEXT);
         }
     }
 }

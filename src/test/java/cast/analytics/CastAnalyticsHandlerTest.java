@@ -11,15 +11,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.widget.ImageView;
 
-import analytics.AnalyticsClient;
 import castcore.SessionStore;
 import com.google.android.gms.cast.CastClient;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
-import com.google.android.gms.internal.cast.g_2;
+import com.google.android.gms.internal.cast.FeatureUsageRecorder;
 import com.google.android.gms.internal.cast.q_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import connection.IdleConnectionPool;
@@ -59,24 +59,24 @@ public class CastAnalyticsHandlerTest {
 
     @Test
     public void setUpAnalyticsFollowsTheFlags() {
-        g_2.k = null;
+        FeatureUsageRecorder.instance = null;
         String pkg = app.getPackageName();
         SharedPreferences prefs = app.getSharedPreferences(pkg + ".client_cast_analytics_data", 0);
         SessionManager sessions = new SessionManager();
-        CastAnalyticsHandler handler = new CastAnalyticsHandler(new AnalyticsClient(app, sessions));
+        CastAnalyticsHandler handler = new CastAnalyticsHandler(new CastContext(app, sessions));
         handler.onSuccess(flags(false, false));
         sessions.startSession(new CastSession());
-        assertNull(g_2.k);
+        assertNull(FeatureUsageRecorder.instance);
         assertFalse(prefs.contains("last_session_event"));
 
         handler.onSuccess(flags(true, false));
         sessions.startSession(new CastSession());
-        assertNull(g_2.k);
+        assertNull(FeatureUsageRecorder.instance);
         assertEquals("SESSION_STARTED", prefs.getString("last_session_event", null));
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0]", stored());
 
-        new CastAnalyticsHandler(new AnalyticsClient(app, new SessionManager())).onSuccess(flags(false, true));
-        assertEquals(pkg, g_2.k.c);
+        new CastAnalyticsHandler(new CastContext(app, new SessionManager())).onSuccess(flags(false, true));
+        assertEquals(pkg, FeatureUsageRecorder.instance.packageName);
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0, CAST_SENDER_SDK " + pkg + ":feature:1]", stored());
     }
 
