@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.provider.Settings;
 
-import analytics.ProtoTransformer;
 import com.google.android.gms.cast.CastClient;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastContext;
@@ -25,6 +24,7 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.internal.cast.AnalyticsLogger;
+import com.google.android.gms.internal.cast.ProtoTransformer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;

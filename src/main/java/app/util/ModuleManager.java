@@ -1,12 +1,13 @@
 package app.util;
 
+import com.google.android.gms.cast.internal.Logger;
 import com.google.android.play.core.common.LocalTestingException;
 import java.util.HashMap;
 import java.util.Map;
 
 // Keeps the state that local testing reports for each module.
 public class ModuleManager {
-    public static final log.Logger logger = new log.Logger("ModuleManager");
+    public static final Logger logger = new Logger("ModuleManager");
     public final Map<String, Integer> moduleStates = new HashMap<>();
     public int sessionId;
 

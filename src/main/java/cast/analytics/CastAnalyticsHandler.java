@@ -13,12 +13,16 @@ import com.google.android.gms.cast.internal.CastApiClient;
 import com.google.android.gms.cast.internal.CastCall;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
+import com.google.android.gms.cast.internal.CastFeatures;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.cast.AnalyticsLogger;
 import com.google.android.gms.internal.cast.FeatureUsageRecorder;
+import com.google.android.gms.internal.cast.PendingTask;
+import com.google.android.gms.internal.cast.ProtoTransformer;
+import com.google.android.gms.internal.cast.SessionStore;
 import com.google.android.gms.internal.cast.zzju;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -34,13 +38,10 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import analytics.ProtoTransformer;
 import app.cast.internal.ParcelHelper;
-import castcore.SessionStore;
 import cct.CctBackend;
 import connection.IdleConnectionPool;
 import encoding.EventEncoding;
-import feature.CastFeatures;
 import media.BitmapCallback;
 import media.ImageBinder;
 import navigation.TaskHolder;
@@ -140,8 +141,8 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
     @Override
     public void onFailure(Exception exception) {
         SessionStore store = (SessionStore) target;
-        Log.w((String) SessionStore.log.tag, SessionStore.log.formatMessage("Error storing session", new Object[0]), exception);
-        com.google.android.gms.internal.cast.q_2 pendingTask = store.pendingTask;
+        Log.w(SessionStore.log.tag, SessionStore.log.formatMessage("Error storing session", new Object[0]), exception);
+        PendingTask pendingTask = store.pendingTask;
         // Only a pending task is cancelled; with none pending the error is just logged.
         if (pendingTask != null) {
             pendingTask.cancel(false);

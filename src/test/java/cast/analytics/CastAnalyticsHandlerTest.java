@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.widget.ImageView;
 
-import castcore.SessionStore;
 import com.google.android.gms.cast.CastClient;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastOptions;
@@ -20,7 +19,8 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.internal.CastClientImpl;
 import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
 import com.google.android.gms.internal.cast.FeatureUsageRecorder;
-import com.google.android.gms.internal.cast.q_2;
+import com.google.android.gms.internal.cast.PendingTask;
+import com.google.android.gms.internal.cast.SessionStore;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import connection.IdleConnectionPool;
 import media.ImageBinder;
@@ -91,7 +91,7 @@ public class CastAnalyticsHandlerTest {
 
         SessionStore store = new SessionStore();
         new CastAnalyticsHandler(store).onFailure(new Exception("x"));
-        store.pendingTask = new q_2(() -> { });
+        store.pendingTask = new PendingTask(() -> { });
         new CastAnalyticsHandler(store).onFailure(new Exception("x"));
         assertTrue(store.pendingTask.isCancelled());
 

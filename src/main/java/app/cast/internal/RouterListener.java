@@ -3,11 +3,13 @@ package app.cast.internal;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.cast.internal.Logger;
+
 import java.util.Objects;
 
 public final class RouterListener implements settings.MediaRouter.OnPrepareTransferListener {
 
-    public static final log.Logger LOG = new log.Logger("MediaRouterOPTListener");
+    public static final Logger LOG = new Logger("MediaRouterOPTListener");
 
     public final TransferHandler listener;
     public final Handler handler;

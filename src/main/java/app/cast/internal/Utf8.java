@@ -9,9 +9,9 @@ public final class Utf8 {
     public static final IntMapConverter UNSAFE_CODER;
 
     static {
-        boolean isAndroid = com.google.android.gms.internal.cast.y_2.e && com.google.android.gms.internal.cast.y_2.d;
+        boolean isAndroid = com.google.android.gms.internal.cast.UnsafeUtil.hasUnsafeArrayOperations && com.google.android.gms.internal.cast.UnsafeUtil.hasUnsafeByteBufferOperations;
         if (isAndroid) {
-            int version = com.google.android.gms.internal.cast.s_2.a;
+            int version = com.google.android.gms.internal.cast.AndroidVersion.sdkInt;
         }
         UNSAFE_CODER = new IntMapConverter(0);
     }

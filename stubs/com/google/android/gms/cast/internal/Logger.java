@@ -1,5 +1,5 @@
-// Stand-in for the libraries' tagged logger.
-package log;
+// Stand-in for the Cast library's tagged logger (Play Core's logger has the same shape and shares it).
+package com.google.android.gms.cast.internal;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Cast API features.
-package feature;
+package com.google.android.gms.cast.internal;
 
 import com.google.android.gms.common.Feature;
 

@@ -1,5 +1,5 @@
 // Stand-in for the analytics payload encoder: a payload becomes its UTF-8 text.
-package analytics;
+package com.google.android.gms.internal.cast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.function.Function;

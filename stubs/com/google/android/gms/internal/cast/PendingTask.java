@@ -3,8 +3,8 @@ package com.google.android.gms.internal.cast;
 
 import java.util.concurrent.FutureTask;
 
-public class q_2 extends FutureTask<Object> {
-    public q_2(Runnable work) {
+public class PendingTask extends FutureTask<Object> {
+    public PendingTask(Runnable work) {
         super(work, null);
     }
 }

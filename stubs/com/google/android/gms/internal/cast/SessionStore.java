@@ -1,11 +1,9 @@
 // Stand-in for the cast library's session store: its logger and its pending save.
-package castcore;
+package com.google.android.gms.internal.cast;
 
-import com.google.android.gms.internal.cast.q_2;
-
-import log.Logger;
+import com.google.android.gms.cast.internal.Logger;
 
 public class SessionStore {
     public static final Logger log = new Logger("SessionStore");
-    public q_2 pendingTask;
+    public PendingTask pendingTask;
 }
