@@ -107,7 +107,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = null,
         tertiary = callback,
     )
-    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: t4.c_2) : this(
+    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: androidx.mediarouter.app.MediaRouteControllerDialog) : this(
         kind = 3,
         owner = mediaRouteSelector,
         secondary = routes,
