@@ -16,6 +16,7 @@ import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ScrollEventAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.aidl.BaseProxy
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.runtime.AutoValue_EventInternal
 import com.google.android.datatransport.runtime.EncodedPayload
@@ -28,8 +29,17 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.cast.LaunchOptions
-import app.cast.internal.d1_2
-import app.cast.internal.z_2
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.internal.CastClientImpl
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.internal.cast.AnalyticsLogger
+import com.google.android.gms.internal.cast.SessionAnalyticsRecorder
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskCompletionSource
+import app.cast.internal.ParcelHelper
+import app.cast.internal.SessionAnalyticsListener
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
@@ -51,7 +61,6 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import volume.AudioVolumeContentObserver
 import volume.OnAudioVolumeChangedListener
-import x7.d0_2
 
 /**
  * Holds up to three values whose roles depend on [kind].
@@ -60,7 +69,7 @@ import x7.d0_2
 open class TaskHolder private constructor(var kind: Int, val owner: Any?, val secondary: Any?, var tertiary: Any?) :
     SynchronizationGuard.CriticalSection,
     SQLiteEventStore.Function,
-    u8.c_2, b8.h_2 {
+    RemoteCall, OnSuccessListener {
 
     /**
      * Kind 11: owner maps each key to its item, secondary maps each item back to its key, and
@@ -96,7 +105,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = scrollEventAdapter,
         tertiary = recyclerView,
     )
-    constructor(path: com.google.android.gms.cast.d_2, appId: String, launchOptions: LaunchOptions) : this(
+    constructor(path: com.google.android.gms.cast.CastClient, appId: String, launchOptions: LaunchOptions) : this(
         kind = 10,
         owner = path,
         secondary = appId,
@@ -115,7 +124,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = null,
         tertiary = callback,
     )
-    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: t4.c_2) : this(
+    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: androidx.mediarouter.app.MediaRouteControllerDialog) : this(
         kind = 3,
         owner = mediaRouteSelector,
         secondary = routes,
@@ -160,24 +169,24 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = parameters,
     )
     constructor(
-        session: s7.b_2, s: com.google.android.gms.internal.cast.a_2, e: SharedPreferences) : this(
+        castContext: CastContext, logger: AnalyticsLogger, preferences: SharedPreferences) : this(
         kind = 9,
-        owner = session,
-        secondary = s,
-        tertiary = e,
+        owner = castContext,
+        secondary = logger,
+        tertiary = preferences,
     )
 
-    override fun a(o: Any?) {
-        val session = owner as s7.b_2
-        val options = secondary as com.google.android.gms.internal.cast.a_2
+    override fun onSuccess(o: Any?) {
+        val castContext = owner as CastContext
+        val logger = secondary as AnalyticsLogger
         val preferences = tertiary as SharedPreferences
         val bundle = o as Bundle
-        // This throws before any work is done if session.c is null.
-        Objects.requireNonNull(session.c, "null reference")
-        val packageName = session.a.packageName
-        val listenerHost = session.c
-        val callback = com.google.android.gms.internal.cast.e_2(preferences, options, bundle, packageName)
-        listenerHost.a(d1_2(callback), com.google.android.gms.cast.framework.a_2::class.java)
+        // This throws before any work is done if castContext.sessionManager is null.
+        Objects.requireNonNull(castContext.sessionManager, "null reference")
+        val packageName = castContext.context.packageName
+        val listenerHost = castContext.sessionManager
+        val callback = SessionAnalyticsRecorder(preferences, logger, bundle, packageName)
+        listenerHost.addSessionManagerListener(SessionAnalyticsListener(callback), CastSession::class.java)
     }
 
     fun createEagerInstances(instances: HashSet<SingleInstanceFactory<*>>) {
@@ -368,20 +377,20 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         }
     }
 
-    override fun i(p0: Any?, p1: Any?) {
-        val path = owner as com.google.android.gms.cast.d_2
+    override fun accept(p0: Any?, p1: Any?) {
+        val path = owner as com.google.android.gms.cast.CastClient
         val appId = secondary as String
         val launchOptions = tertiary as LaunchOptions
-        val channel = p0 as d0_2
-        val listener = p1 as u8.d_2
-        path.g()
-        val service: m8.a_2 = channel.v() as x7.d_2
-        val data = service.B1()
+        val channel = p0 as CastClientImpl
+        val listener = p1 as TaskCompletionSource
+        path.checkConnected()
+        val service: BaseProxy = channel.getService() as CastDeviceControllerProxy
+        val data = service.obtainAndWriteInterfaceToken()
         // appId is written before the launch options, and both go in this order.
         data.writeString(appId)
-        z_2.b(data, launchOptions)
-        service.E1(13, data)
-        path.i(listener)
+        ParcelHelper.writeTypedObject(data, launchOptions)
+        service.transactOneway(13, data)
+        path.setPendingLaunch(listener)
     }
 
     /**

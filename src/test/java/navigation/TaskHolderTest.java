@@ -16,10 +16,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.provider.Settings;
 
-import analytics.AnalyticsClient;
-import analytics.ProtoTransformer;
-import castclient.CastClientImpl;
-import castclient.CastService;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.AutoValue_EventInternal;
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
@@ -32,10 +28,16 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkSch
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.cast.CastClient;
 import com.google.android.gms.cast.LaunchOptions;
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.a_2;
+import com.google.android.gms.cast.internal.CastClientImpl;
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
+import com.google.android.gms.internal.cast.AnalyticsLogger;
+import com.google.android.gms.internal.cast.ProtoTransformer;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import org.junit.Test;
@@ -191,9 +193,9 @@ public class TaskHolderTest {
         Bundle errors = new Bundle();
         errors.putInt("7", 42);
         dictionaries.putBundle("com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", errors);
-        new TaskHolder(new AnalyticsClient(app, sessions), new com.google.android.gms.internal.cast.a_2(prefs, transport, 0), prefs)
-                .a(dictionaries);
-        sessions.startSession(new a_2());
+        new TaskHolder(new CastContext(app, sessions), new AnalyticsLogger(prefs, transport, 0), prefs)
+                .onSuccess(dictionaries);
+        sessions.startSession(new CastSession());
         sessions.endSession(7);
         String pkg = app.getPackageName();
         assertEquals("[" + pkg + ":SESSION_STARTED:0, " + pkg + ":SESSION_ENDED:42]", sent.toString());
@@ -207,13 +209,13 @@ public class TaskHolderTest {
                 return true;
             }
         };
-        d_2 api = new d_2();
+        CastClient api = new CastClient();
         api.connected = true;
         LaunchOptions options = new LaunchOptions();
         options.relaunchIfRunning = true;
         options.language = "en";
-        u8.d_2 result = new u8.d_2();
-        new TaskHolder(api, "app", options).i(new CastClientImpl(new CastService(device)), result);
+        TaskCompletionSource result = new TaskCompletionSource();
+        new TaskHolder(api, "app", options).accept(new CastClientImpl(new CastDeviceControllerProxy(device)), result);
         assertEquals("[13 app 11 en]", calls.toString());
         assertSame(result, api.pending);
 

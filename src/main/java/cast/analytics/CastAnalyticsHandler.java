@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.android.aidl.BaseProxy;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
@@ -15,8 +16,25 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
 import com.google.android.datatransport.runtime.TransportInternal;
 import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.internal.CastApiClient;
+import com.google.android.gms.cast.internal.CastCall;
+import com.google.android.gms.cast.internal.CastClientImpl;
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
+import com.google.android.gms.cast.internal.CastFeatures;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.cast.AnalyticsLogger;
+import com.google.android.gms.internal.cast.FeatureUsageRecorder;
+import com.google.android.gms.internal.cast.PendingTask;
+import com.google.android.gms.internal.cast.ProtoTransformer;
+import com.google.android.gms.internal.cast.SessionStore;
 import com.google.android.gms.internal.cast.zzju;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -28,48 +46,34 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import analytics.AnalyticsClient;
-import analytics.ProtoTransformer;
-import api.ApiCall;
-import api.ClientCall;
-import binder.BinderProxy;
-import castclient.CastApiClient;
-import castclient.CastCall;
-import castclient.CastClientImpl;
-import castclient.CastService;
-import castcore.ParcelUtils;
-import castcore.SessionStore;
-import feature.CastFeatures;
+import app.cast.internal.ParcelHelper;
 import media.BitmapCallback;
 import media.ImageBinder;
 import navigation.TaskHolder;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.connection.RealConnectionPool;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-import tasks.TaskSource;
 
 /**
  * One handler type serves several callbacks. Each callback casts target to the type its
  * constructor stored, so calling a callback on a handler built with another type throws
  * ClassCastException.
  */
-public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, ClientCall, FailureListener {
+public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, RemoteCall, OnFailureListener {
     public Object target;
 
     public CastAnalyticsHandler(SessionStore handler) {
         target = handler;
     }
 
-    public CastAnalyticsHandler(AnalyticsClient cacheEntry) {
-        target = cacheEntry;
+    public CastAnalyticsHandler(CastContext castContext) {
+        target = castContext;
     }
 
     public CastAnalyticsHandler(ImageBinder guestureHandler) {
         target = guestureHandler;
     }
 
-    public CastAnalyticsHandler(com.google.android.gms.cast.d_2 castTarget) {
+    public CastAnalyticsHandler(com.google.android.gms.cast.CastClient castTarget) {
         target = castTarget;
     }
 
@@ -135,10 +139,10 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
     }
 
     @Override
-    public void onStoreError(Exception exception) {
+    public void onFailure(Exception exception) {
         SessionStore store = (SessionStore) target;
-        Log.w((String) SessionStore.log.tag, SessionStore.log.formatMessage("Error storing session", new Object[0]), exception);
-        com.google.android.gms.internal.cast.q_2 pendingTask = store.pendingTask;
+        Log.w(SessionStore.log.tag, SessionStore.log.formatMessage("Error storing session", new Object[0]), exception);
+        PendingTask pendingTask = store.pendingTask;
         // Only a pending task is cancelled; with none pending the error is just logged.
         if (pendingTask != null) {
             pendingTask.cancel(false);
@@ -146,20 +150,20 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
     }
 
     @Override
-    public void sendSessionInfo(Object o, Object obj2) {
-        com.google.android.gms.cast.d_2 castTarget = (com.google.android.gms.cast.d_2) target;
-        com.google.android.gms.common.internal.b_2 client = (CastClientImpl) o;
-        TaskSource source = (TaskSource) obj2;
-        BinderProxy service = (CastService) client.v();
-        com.google.android.gms.cast.c_2 options = castTarget.j;
-        Parcel parcel = service.obtainParcel();
-        ParcelUtils.writeParcelable(parcel, options);
+    public void accept(Object o, Object obj2) {
+        com.google.android.gms.cast.CastClient castTarget = (com.google.android.gms.cast.CastClient) target;
+        BaseGmsClient client = (CastClientImpl) o;
+        TaskCompletionSource source = (TaskCompletionSource) obj2;
+        BaseProxy service = (CastDeviceControllerProxy) client.getService();
+        com.google.android.gms.cast.framework.CastOptions options = castTarget.castOptions;
+        Parcel parcel = service.obtainAndWriteInterfaceToken();
+        ParcelHelper.writeTypedObject(parcel, options);
         // The options go out first, then the second call with an empty parcel. The task resolves
         // with null only after both transacts return, so a throwing transact leaves it unresolved
         // here.
-        service.transact(18, parcel);
-        BinderProxy service2 = (CastService) client.v();
-        service2.transact(17, service2.obtainParcel());
+        service.transactOneway(18, parcel);
+        BaseProxy service2 = (CastDeviceControllerProxy) client.getService();
+        service2.transactOneway(17, service2.obtainAndWriteInterfaceToken());
         source.setResult(null);
     }
 
@@ -168,8 +172,8 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
     }
 
     @Override
-    public void setUpAnalytics(Object obj) {
-        AnalyticsClient analyticsClient = (AnalyticsClient) target;
+    public void onSuccess(Object obj) {
+        CastContext castContext = (CastContext) target;
         Bundle bundle = (Bundle) obj;
         // Absent flags read as false, so a bundle without them disables analytics.
         boolean sessionAnalyticsEnabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED");
@@ -178,11 +182,11 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         if (!sessionAnalyticsEnabled && !featureUsageAnalyticsEnabled) {
             return;
         }
-        String packageName = analyticsClient.context.getPackageName();
+        String packageName = castContext.context.getPackageName();
         // Per-app file name, e.g. "pkg.client_cast_analytics_data" for package "pkg".
-        String preferencesName = String.format(Locale.ROOT, "%s.%s", analyticsClient.context.getPackageName(), "client_cast_analytics_data");
+        String preferencesName = String.format(Locale.ROOT, "%s.%s", castContext.context.getPackageName(), "client_cast_analytics_data");
         // The runtime must be initialised before getInstance is called.
-        TransportRuntime.initialize(analyticsClient.context);
+        TransportRuntime.initialize(castContext.context);
         TransportRuntime runtime = TransportRuntime.getInstance();
         ProtoTransformer transformer = ProtoTransformer.INSTANCE;
         CCTDestination destination = CCTDestination.INSTANCE;
@@ -209,34 +213,34 @@ public class CastAnalyticsHandler implements BitmapCallback, SuccessListener, Cl
         TransportImpl eventTransport = new TransportImpl<>(eventContext, "CAST_SENDER_SDK", encoding, transformer, (TransportInternal) taskHolder.getTertiary());
         // An absent key reads as 0.
         long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
-        Context applicationContext = analyticsClient.context.getApplicationContext();
+        Context applicationContext = castContext.context.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0);
-        com.google.android.gms.internal.cast.a_2 eventLogger = new com.google.android.gms.internal.cast.a_2(sharedPreferences, eventTransport, uploadMode);
+        AnalyticsLogger eventLogger = new AnalyticsLogger(sharedPreferences, eventTransport, uploadMode);
         if (sessionAnalyticsEnabled) {
-            Context context = analyticsClient.context;
+            Context context = castContext.context;
             CastApiClient castClient = new CastApiClient(context);
             String[] dictionaryKeys = new String[2];
             dictionaryKeys[0] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR";
             dictionaryKeys[1] = "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON";
-            ApiCall.Builder callBuilder = new ApiCall.Builder<>();
+            TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
             callBuilder.call = new CastCall(castClient, dictionaryKeys, 2);
             callBuilder.features = new Feature[]{CastFeatures.STATUS_CODE_DICTIONARY};
             callBuilder.autoResolve = false;
             callBuilder.methodKey = 8426;
             // The dictionaries arrive asynchronously; the listener gets the same logger and
             // preferences used here.
-            castClient.execute(0, callBuilder.build()).addListener(new TaskHolder(analyticsClient, eventLogger, sharedPreferences));
+            castClient.execute(0, callBuilder.build()).addOnSuccessListener(new TaskHolder(castContext, eventLogger, sharedPreferences));
         }
         if (featureUsageAnalyticsEnabled) {
             // The instance is created once per process under the class lock. Later calls keep the
             // first preferences, logger and package name.
-            synchronized (com.google.android.gms.internal.cast.g_2.class) {
-                if (com.google.android.gms.internal.cast.g_2.k == null) {
-                    com.google.android.gms.internal.cast.g_2.k = new com.google.android.gms.internal.cast.g_2(sharedPreferences,
+            synchronized (FeatureUsageRecorder.class) {
+                if (FeatureUsageRecorder.instance == null) {
+                    FeatureUsageRecorder.instance = new FeatureUsageRecorder(sharedPreferences,
                             eventLogger, packageName);
                 }
             }
-            com.google.android.gms.internal.cast.g_2.b(zzju.CAST_CONTEXT);
+            FeatureUsageRecorder.recordFeatureUsage(zzju.CAST_CONTEXT);
         }
     }
 }

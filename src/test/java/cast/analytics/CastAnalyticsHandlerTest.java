@@ -11,26 +11,27 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.widget.ImageView;
 
-import analytics.AnalyticsClient;
-import castclient.CastClientImpl;
-import castclient.CastService;
-import castcore.SessionStore;
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import com.google.android.gms.cast.c_2;
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.CastClient;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.cast.framework.a_2;
-import com.google.android.gms.internal.cast.g_2;
-import com.google.android.gms.internal.cast.q_2;
+import com.google.android.gms.cast.internal.CastClientImpl;
+import com.google.android.gms.cast.internal.CastDeviceControllerProxy;
+import com.google.android.gms.internal.cast.FeatureUsageRecorder;
+import com.google.android.gms.internal.cast.PendingTask;
+import com.google.android.gms.internal.cast.SessionStore;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import okhttp3.internal.connection.RealConnectionPool;
 import media.ImageBinder;
 import okhttp3.internal.connection.RealConnectionPool;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import tasks.TaskSource;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -60,24 +61,24 @@ public class CastAnalyticsHandlerTest {
 
     @Test
     public void setUpAnalyticsFollowsTheFlags() {
-        g_2.k = null;
+        FeatureUsageRecorder.instance = null;
         String pkg = app.getPackageName();
         SharedPreferences prefs = app.getSharedPreferences(pkg + ".client_cast_analytics_data", 0);
         SessionManager sessions = new SessionManager();
-        CastAnalyticsHandler handler = new CastAnalyticsHandler(new AnalyticsClient(app, sessions));
-        handler.setUpAnalytics(flags(false, false));
-        sessions.startSession(new a_2());
-        assertNull(g_2.k);
+        CastAnalyticsHandler handler = new CastAnalyticsHandler(new CastContext(app, sessions));
+        handler.onSuccess(flags(false, false));
+        sessions.startSession(new CastSession());
+        assertNull(FeatureUsageRecorder.instance);
         assertFalse(prefs.contains("last_session_event"));
 
-        handler.setUpAnalytics(flags(true, false));
-        sessions.startSession(new a_2());
-        assertNull(g_2.k);
+        handler.onSuccess(flags(true, false));
+        sessions.startSession(new CastSession());
+        assertNull(FeatureUsageRecorder.instance);
         assertEquals("SESSION_STARTED", prefs.getString("last_session_event", null));
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0]", stored());
 
-        new CastAnalyticsHandler(new AnalyticsClient(app, new SessionManager())).setUpAnalytics(flags(false, true));
-        assertEquals(pkg, g_2.k.c);
+        new CastAnalyticsHandler(new CastContext(app, new SessionManager())).onSuccess(flags(false, true));
+        assertEquals(pkg, FeatureUsageRecorder.instance.packageName);
         assertEquals("[CAST_SENDER_SDK " + pkg + ":SESSION_STARTED:0, CAST_SENDER_SDK " + pkg + ":feature:1]", stored());
     }
 
@@ -91,9 +92,9 @@ public class CastAnalyticsHandlerTest {
         assertEquals(3, binder.source);
 
         SessionStore store = new SessionStore();
-        new CastAnalyticsHandler(store).onStoreError(new Exception("x"));
-        store.pendingTask = new q_2(() -> { });
-        new CastAnalyticsHandler(store).onStoreError(new Exception("x"));
+        new CastAnalyticsHandler(store).onFailure(new Exception("x"));
+        store.pendingTask = new PendingTask(() -> { });
+        new CastAnalyticsHandler(store).onFailure(new Exception("x"));
         assertTrue(store.pendingTask.isCancelled());
 
         List<String> calls = new ArrayList<>();
@@ -105,10 +106,10 @@ public class CastAnalyticsHandlerTest {
                 return true;
             }
         };
-        d_2 api = new d_2();
-        api.j = new c_2("appId");
-        TaskSource source = new TaskSource();
-        new CastAnalyticsHandler(api).sendSessionInfo(new CastClientImpl(new CastService(device)), source);
+        CastClient api = new CastClient();
+        api.castOptions = new CastOptions("appId");
+        TaskCompletionSource source = new TaskCompletionSource();
+        new CastAnalyticsHandler(api).accept(new CastClientImpl(new CastDeviceControllerProxy(device)), source);
         assertEquals("[18 1 appId, 17]", calls.toString());
         assertTrue(source.isComplete());
 
