@@ -3,15 +3,13 @@ package app.playlist;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import code.name.monkey.retromusic.glide.playlistPreview.PlaylistPreviewFetcher;
-
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
-
-import signature.ObjectKey;
 
 public final class PlaylistPreviewLoader implements ModelLoader {
 

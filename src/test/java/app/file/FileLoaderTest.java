@@ -3,7 +3,7 @@ package app.file;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import load.Options;
+import com.bumptech.glide.load.Options;
 import org.junit.Test;
 
 public class FileLoaderTest {

@@ -9,13 +9,13 @@ import code.name.monkey.retromusic.db.PlaylistWithSongs;
 import code.name.monkey.retromusic.db.SongEntity;
 import code.name.monkey.retromusic.glide.playlistPreview.PlaylistPreviewFetcher;
 import java.util.ArrayList;
-import load.Options;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.playlist.PlaylistWrapper;
 
-import load.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public class PlaylistPreviewFetcher implements DataFetcher<Bitmap> {
     public final Context context;

@@ -1,5 +1,5 @@
 // Stand-in for the image loader's decoded-resource type.
-package engine;
+package com.bumptech.glide.load.engine;
 
 public interface Resource {
     void cleanup();

@@ -1,7 +1,7 @@
 // Stand-in for the image loader's decoder, which turns source data into a Resource.
-package load;
+package com.bumptech.glide.load;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder<T> {
     boolean handles(T source, Options options);

@@ -1,5 +1,5 @@
 // Stand-in for the image loader's cache-key type.
-package load;
+package com.bumptech.glide.load;
 
 public interface Key {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the image loader's load-options bag.
-package load;
+package com.bumptech.glide.load;
 
 public final class Options {
 }

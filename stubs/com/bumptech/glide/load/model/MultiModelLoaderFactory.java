@@ -1,5 +1,5 @@
 // Stand-in for the image loader's registry of model loader factories.
-package model;
+package com.bumptech.glide.load.model;
 
 public class MultiModelLoaderFactory {
 }

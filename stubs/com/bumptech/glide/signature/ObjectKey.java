@@ -1,7 +1,7 @@
 // Stand-in for the image loader's cache key that wraps an object and compares by it.
-package signature;
+package com.bumptech.glide.signature;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
     public final Object object;

@@ -1,9 +1,9 @@
 // Stand-in for the image loader's model loader: a cache key and a fetcher for a model.
-package model;
+package com.bumptech.glide.load.model;
 
-import load.DataFetcher;
-import load.Key;
-import load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 public interface ModelLoader<Model, Data> {
     boolean handles(Model model);
