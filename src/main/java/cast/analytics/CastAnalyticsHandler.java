@@ -61,24 +61,24 @@ import okhttp3.internal.connection.RealConnectionPool;
 public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, RemoteCall, OnFailureListener {
     public Object target;
 
-    public CastAnalyticsHandler(SessionStore handler) {
-        target = handler;
+    public CastAnalyticsHandler(SessionStore sessionStore) {
+        target = sessionStore;
     }
 
     public CastAnalyticsHandler(CastContext castContext) {
         target = castContext;
     }
 
-    public CastAnalyticsHandler(ImageBinder guestureHandler) {
-        target = guestureHandler;
+    public CastAnalyticsHandler(ImageBinder imageBinder) {
+        target = imageBinder;
     }
 
     public CastAnalyticsHandler(com.google.android.gms.cast.CastClient castTarget) {
         target = castTarget;
     }
 
-    public CastAnalyticsHandler(RealConnectionPool config) {
-        target = config;
+    public CastAnalyticsHandler(RealConnectionPool connectionPool) {
+        target = connectionPool;
     }
 
     public CastAnalyticsHandler(Field field) {
@@ -86,8 +86,8 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
     }
 
     // Picks the backing object by variant; variant 7 leaves it unset.
-    public CastAnalyticsHandler(int i) {
-        switch (i) {
+    public CastAnalyticsHandler(int variant) {
+        switch (variant) {
             case 7:
                 return;
             case 8:
@@ -111,17 +111,17 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
     }
 
 
-    public double randomDouble(int i) {
-        // Needs the Random from variant 10; e.g. i=4 yields values in [0, 5).
-        return ((Random) target).nextDouble() * (i + 1);
+    public double randomDouble(int max) {
+        // Needs the Random from variant 10; e.g. max=4 yields values in [0, 5).
+        return ((Random) target).nextDouble() * (max + 1);
     }
 
-    public int randomInRange(int i, int i2, boolean z) {
-        int i3 = i2 - i;
-        // Result lies in [i, i2] inclusive; e.g. i=10, i2=20 gives i3=10 and values 10..20.
-        // Uniform draws need i2 >= i, or nextInt throws. The Gaussian branch truncates |g|*(i3+1)
-        // with |g| < 1, so it stays within 0..i3 and favours values near i.
-        return (z ? (int) (Math.abs(boundedGaussian()) * (i3 + 1 )) : ((Random) target).nextInt(i3 + 1)) + i;
+    public int randomInRange(int min, int max, boolean gaussian) {
+        int span = max - min;
+        // Result lies in [min, max] inclusive; e.g. min=10, max=20 gives span=10 and values 10..20.
+        // Uniform draws need max >= min, or nextInt throws. The Gaussian branch truncates
+        // |g|*(span+1) with |g| < 1, so it stays within 0..span and favours values near min.
+        return (gaussian ? (int) (Math.abs(boundedGaussian()) * (span + 1)) : ((Random) target).nextInt(span + 1)) + min;
     }
 
     // Gaussian sample scaled by a third, drawn again until it lies strictly within (-1, 1).
