@@ -13,6 +13,7 @@ import android.os.Handler
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Base64
+import androidx.mediarouter.app.MediaRouteControllerDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ScrollEventAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -28,6 +29,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.Persisted
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.google.android.gms.cast.CastClient
 import com.google.android.gms.cast.LaunchOptions
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
@@ -105,9 +107,9 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = scrollEventAdapter,
         tertiary = recyclerView,
     )
-    constructor(path: com.google.android.gms.cast.CastClient, appId: String, launchOptions: LaunchOptions) : this(
+    constructor(castClient: CastClient, appId: String, launchOptions: LaunchOptions) : this(
         kind = 10,
-        owner = path,
+        owner = castClient,
         secondary = appId,
         tertiary = launchOptions,
     )
@@ -124,7 +126,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         secondary = null,
         tertiary = callback,
     )
-    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: androidx.mediarouter.app.MediaRouteControllerDialog) : this(
+    constructor(mediaRouteSelector: List<*>, routes: Map<*, *>, uiController: MediaRouteControllerDialog) : this(
         kind = 3,
         owner = mediaRouteSelector,
         secondary = routes,
@@ -378,19 +380,19 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
     }
 
     override fun accept(p0: Any?, p1: Any?) {
-        val path = owner as com.google.android.gms.cast.CastClient
+        val castClient = owner as CastClient
         val appId = secondary as String
         val launchOptions = tertiary as LaunchOptions
         val channel = p0 as CastClientImpl
         val listener = p1 as TaskCompletionSource
-        path.checkConnected()
+        castClient.checkConnected()
         val service: BaseProxy = channel.getService() as CastDeviceControllerProxy
         val data = service.obtainAndWriteInterfaceToken()
         // appId is written before the launch options, and both go in this order.
         data.writeString(appId)
         ParcelHelper.writeTypedObject(data, launchOptions)
         service.transactOneway(13, data)
-        path.setPendingLaunch(listener)
+        castClient.setPendingLaunch(listener)
     }
 
     /**
@@ -402,10 +404,10 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
      * If an item is added under two keys, the reverse map keeps only the last key. The method
      * returns this so calls can be chained.
      */
-    fun addMapping(str: String, item: String, priority: Int): TaskHolder {
-        (owner as MutableMap<String, String>)[str] = item
-        (secondary as MutableMap<String, String>)[item] = str
-        (tertiary as MutableMap<String, Int>)[str] = priority
+    fun addMapping(key: String, item: String, priority: Int): TaskHolder {
+        (owner as MutableMap<String, String>)[key] = item
+        (secondary as MutableMap<String, String>)[item] = key
+        (tertiary as MutableMap<String, Int>)[key] = priority
         return this
     }
 

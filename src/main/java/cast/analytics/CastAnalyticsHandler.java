@@ -16,7 +16,9 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
 import com.google.android.datatransport.runtime.TransportInternal;
 import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.gms.cast.CastClient;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.internal.CastApiClient;
 import com.google.android.gms.cast.internal.CastCall;
 import com.google.android.gms.cast.internal.CastClientImpl;
@@ -73,7 +75,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         target = imageBinder;
     }
 
-    public CastAnalyticsHandler(com.google.android.gms.cast.CastClient castTarget) {
+    public CastAnalyticsHandler(CastClient castTarget) {
         target = castTarget;
     }
 
@@ -151,11 +153,11 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
 
     @Override
     public void accept(Object o, Object obj2) {
-        com.google.android.gms.cast.CastClient castTarget = (com.google.android.gms.cast.CastClient) target;
+        CastClient castTarget = (CastClient) target;
         BaseGmsClient client = (CastClientImpl) o;
         TaskCompletionSource source = (TaskCompletionSource) obj2;
         BaseProxy service = (CastDeviceControllerProxy) client.getService();
-        com.google.android.gms.cast.framework.CastOptions options = castTarget.castOptions;
+        CastOptions options = castTarget.castOptions;
         Parcel parcel = service.obtainAndWriteInterfaceToken();
         ParcelHelper.writeTypedObject(parcel, options);
         // The options go out first, then the second call with an empty parcel. The task resolves

@@ -7,6 +7,7 @@ import app.cast.ui.CastUiListener;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class MetadataTextController extends CastUiListener {
 
     @Override
     public final void updateText() {
-        com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient != null && remoteMediaClient.hasMediaSession()) {
             MediaStatus status = remoteMediaClient.getMediaStatus();
             Objects.requireNonNull(status, "null reference");

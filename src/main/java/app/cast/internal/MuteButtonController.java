@@ -8,6 +8,11 @@ import app.cast.ui.CastUiListener;
 
 import code.name.monkey.retromusic.R;
 
+import com.google.android.gms.cast.Cast;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Objects;
 
 // Updates the mute/unmute button when the session is active.
@@ -16,7 +21,7 @@ public final class MuteButtonController extends CastUiListener {
     public final ImageView muteButton;
     public final String muteText;
     public final String unmuteText;
-    public com.google.android.gms.cast.Cast.Listener castCallback;
+    public Cast.Listener castCallback;
 
     public MuteButtonController(ImageView muteButton, Context context) {
         this.muteButton = muteButton;
@@ -39,14 +44,14 @@ public final class MuteButtonController extends CastUiListener {
 
     // Register the castCallback when a session is connected
     @Override
-    public final void onSessionConnected(com.google.android.gms.cast.framework.CastSession session) {
+    public final void onSessionConnected(CastSession session) {
         if (castCallback == null) {
             castCallback = new MuteCallback(this);
         }
         super.onSessionConnected(session);
-        com.google.android.gms.cast.Cast.Listener castCallback = this.castCallback;
+        Cast.Listener castCallback = this.castCallback;
         Objects.requireNonNull(session);
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (castCallback != null) {
             session.castListeners.add(castCallback);
         }
@@ -56,9 +61,9 @@ public final class MuteButtonController extends CastUiListener {
     @Override
     public final void onSessionEnded() {
         muteButton.setEnabled(false);
-        com.google.android.gms.cast.framework.CastSession castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
+        CastSession castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
         if (castSession != null && castCallback != null) {
-            com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             castSession.castListeners.remove(castCallback);
         }
         remoteMediaClient = null;
@@ -66,8 +71,8 @@ public final class MuteButtonController extends CastUiListener {
 
     // Update the mute button
     public final void updateMuteButton() {
-        com.google.android.gms.cast.framework.CastSession castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
-        com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
+        CastSession castSession = SharedCastContext.getInstance(context).getSessionManager().getCurrentCastSession();
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (castSession == null || !castSession.isConnected()) {
             muteButton.setEnabled(false);
             return;

@@ -1,7 +1,9 @@
 package app.cast.internal;
 
+import com.google.android.gms.cast.Cast;
+
 // Refreshes the mute button when the cast listener reports a change
-public final class MuteCallback extends com.google.android.gms.cast.Cast.Listener {
+public final class MuteCallback extends Cast.Listener {
     public final MuteButtonController controller;
 
     public MuteCallback(MuteButtonController controller) {

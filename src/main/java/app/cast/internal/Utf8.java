@@ -1,5 +1,7 @@
 package app.cast.internal;
 
+import com.google.android.gms.internal.cast.AndroidVersion;
+import com.google.android.gms.internal.cast.UnsafeUtil;
 import com.google.android.gms.internal.cast.zzrq;
 
 /**
@@ -9,9 +11,9 @@ public final class Utf8 {
     public static final IntMapConverter UNSAFE_CODER;
 
     static {
-        boolean isAndroid = com.google.android.gms.internal.cast.UnsafeUtil.hasUnsafeArrayOperations && com.google.android.gms.internal.cast.UnsafeUtil.hasUnsafeByteBufferOperations;
+        boolean isAndroid = UnsafeUtil.hasUnsafeArrayOperations && UnsafeUtil.hasUnsafeByteBufferOperations;
         if (isAndroid) {
-            int version = com.google.android.gms.internal.cast.AndroidVersion.sdkInt;
+            int version = AndroidVersion.sdkInt;
         }
         UNSAFE_CODER = new IntMapConverter(0);
     }
