@@ -25,7 +25,6 @@ import com.google.android.gms.internal.cast.FeatureUsageRecorder;
 import com.google.android.gms.internal.cast.PendingTask;
 import com.google.android.gms.internal.cast.SessionStore;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import okhttp3.internal.connection.RealConnectionPool;
 import media.ImageBinder;
 import okhttp3.internal.connection.RealConnectionPool;
 import org.junit.Test;
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -83,7 +83,7 @@ public class CastAnalyticsHandlerTest {
     }
 
     @Test
-    public void callbacks() {
+    public void callbacks() throws ReflectiveOperationException {
         ImageView view = new ImageView(app);
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         ImageBinder binder = new ImageBinder(view);
@@ -143,6 +143,13 @@ public class CastAnalyticsHandlerTest {
         assertEquals(new HashSet<>(), new CastAnalyticsHandler(8).target);
         assertEquals(new ArrayList<>(), new CastAnalyticsHandler(9).target);
         RealConnectionPool pool = (RealConnectionPool) new CastAnalyticsHandler(11).target;
-        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), pool.maxIdleConnections + " " + pool.keepAliveDurationNs);
+        assertEquals(5 + " " + TimeUnit.MINUTES.toNanos(5), field(pool, "maxIdleConnections") + " " + field(pool, "keepAliveDurationNs"));
+    }
+
+    // OkHttp keeps the pool's settings private.
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }
