@@ -325,7 +325,7 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
                     values.put("priority", PriorityMapping.toInt(transportContext.priority))
                     values.put("next_request_ms", 0)
                     if (transportContext.extras != null) {
-                        values.put("extras", Base64.encodeToString(transportContext.extras, 0))
+                        values.put("extras", Base64.encodeToString(transportContext.extras, Base64.DEFAULT))
                     }
                     db.insert("transport_contexts", null, values)
                 }

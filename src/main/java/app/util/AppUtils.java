@@ -205,7 +205,7 @@ public class AppUtils {
         View view;
         // requireViewById exists from API 28; the older branch throws the same
         // IllegalArgumentException for a missing id.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view = activity.requireViewById(viewId);
         } else {
             view = activity.findViewById(viewId);

@@ -216,7 +216,7 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
         // An absent key reads as 0.
         long uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
         Context applicationContext = castContext.context.getApplicationContext();
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
         AnalyticsLogger eventLogger = new AnalyticsLogger(sharedPreferences, eventTransport, uploadMode);
         if (sessionAnalyticsEnabled) {
             Context context = castContext.context;

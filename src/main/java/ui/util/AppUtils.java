@@ -78,12 +78,11 @@ public class AppUtils {
     }
 
     /**
-     * Unit 1 is COMPLEX_UNIT_DIP. The result is dp times density, e.g. 16 dp at density 2.0 gives
-     * 32.0 px.
+     * The result is dp times density, e.g. 16 dp at density 2.0 gives 32.0 px.
      */
     public static final float dpToPixels(View view, int dp) {
         Resources resources = view.getResources();
-        return TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
     /**

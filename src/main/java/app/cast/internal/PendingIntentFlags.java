@@ -12,7 +12,7 @@ public final class PendingIntentFlags {
         int sdkInt = Build.VERSION.SDK_INT;
         FLAG_IMMUTABLE_COMPAT =
                 sdkInt >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
-        if (sdkInt < 31 && sdkInt >= 30) {
+        if (sdkInt < Build.VERSION_CODES.S && sdkInt >= Build.VERSION_CODES.R) {
             String codename = Build.VERSION.CODENAME;
             if (codename.length() == 1 && codename.charAt(0) >= 'S') {
                 codename.charAt(0);
