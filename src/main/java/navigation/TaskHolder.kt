@@ -178,11 +178,11 @@ open class TaskHolder private constructor(var kind: Int, val owner: Any?, val se
         tertiary = preferences,
     )
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         val castContext = owner as CastContext
         val logger = secondary as AnalyticsLogger
         val preferences = tertiary as SharedPreferences
-        val bundle = o as Bundle
+        val bundle = result as Bundle
         // This throws before any work is done if castContext.sessionManager is null.
         Objects.requireNonNull(castContext.sessionManager, "null reference")
         val packageName = castContext.context.packageName

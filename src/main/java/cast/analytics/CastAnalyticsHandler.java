@@ -174,9 +174,9 @@ public class CastAnalyticsHandler implements BitmapCallback, OnSuccessListener, 
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         CastContext castContext = (CastContext) target;
-        Bundle bundle = (Bundle) obj;
+        Bundle bundle = (Bundle) result;
         // Absent flags read as false, so a bundle without them disables analytics.
         boolean sessionAnalyticsEnabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED");
         boolean featureUsageAnalyticsEnabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_FEATURE_USAGE_ANALYTICS_ENABLED");

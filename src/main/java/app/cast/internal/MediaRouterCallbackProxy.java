@@ -13,42 +13,42 @@ public final class MediaRouterCallbackProxy extends BaseBinderProxy implements I
     }
 
     @Override
-    public final void onRouteChanged(String str, Bundle bundle) throws RemoteException {
+    public final void onRouteChanged(String routeId, Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(str);
+        parcel.writeString(routeId);
         ParcelHelper.writeTypedObject(parcel, bundle);
         sendTransaction(3, parcel);
     }
 
     @Override
-    public final void onRouteRemoved(String str, Bundle bundle) throws RemoteException {
+    public final void onRouteRemoved(String routeId, Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(str);
+        parcel.writeString(routeId);
         ParcelHelper.writeTypedObject(parcel, bundle);
         sendTransaction(2, parcel);
     }
 
     @Override
-    public final void onRouteSelected(String str, Bundle bundle) throws RemoteException {
+    public final void onRouteSelected(String routeId, Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(str);
+        parcel.writeString(routeId);
         ParcelHelper.writeTypedObject(parcel, bundle);
         sendTransaction(4, parcel);
     }
 
     @Override
-    public final void onRouteUnselected(String str, Bundle bundle, int reason) throws RemoteException {
+    public final void onRouteUnselected(String routeId, Bundle bundle, int reason) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(str);
+        parcel.writeString(routeId);
         ParcelHelper.writeTypedObject(parcel, bundle);
         parcel.writeInt(reason);
         sendTransaction(6, parcel);
     }
 
     @Override
-    public final void onRouteAdded(String str, Bundle bundle) throws RemoteException {
+    public final void onRouteAdded(String routeId, Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString(str);
+        parcel.writeString(routeId);
         ParcelHelper.writeTypedObject(parcel, bundle);
         sendTransaction(1, parcel);
     }
